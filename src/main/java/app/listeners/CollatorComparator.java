@@ -1,0 +1,25 @@
+package app.listeners;
+
+import com.melvobex.counter.MainActivity;
+
+import java.text.Collator;
+import java.util.Comparator;
+
+// Comparator for sorting options alphabetically by label using locale-aware collation.
+public final class CollatorComparator implements Comparator {
+    public final Collator collator;
+    public CollatorComparator(Collator collator) {
+        this.collator = collator;
+    }
+
+    @Override
+    public final int compare(Object objectFirst, Object objectSecond) {
+        // Both arguments must be MainActivity.TtsOption, or a ClassCastException is thrown. The
+        // order follows the collator's locale rules applied to the labels.
+        MainActivity.TtsOption detFirst = (MainActivity.TtsOption) objectFirst;
+        MainActivity.TtsOption detSecond = (MainActivity.TtsOption) objectSecond;
+        String labelFirst = detFirst.label;
+        String labelSecond = detSecond.label;
+        return collator.compare(labelFirst, labelSecond);
+    }
+}

@@ -1,0 +1,114 @@
+package app.listeners;
+
+import com.melvobex.counter.MainActivity;
+
+import f2.BillingClientImpl;
+import f2.BillingResult;
+import f2.ProductDetails;
+import f2.QueryProductDetailsParams;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Handles a BillingResult: on code 0 it queries details for the remove-ad product, then queries
+ * purchases.
+ */
+public final class RemoveAdsPurchase implements f2.e_2
+{
+    public final MainActivity activity;
+ 
+    public RemoveAdsPurchase(final MainActivity activity)
+    {
+        this.activity = activity;
+    }
+ 
+    public final void a(final BillingResult billingResult)
+    {
+        // Any non-zero code returns at once, so neither the details query nor queryPurchases runs.
+        if(billingResult.a == 0)
+        {
+            // Build the query for the "<package>_remove_ad" in-app product
+            final QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
+            final MainActivity activity = this.activity;
+            final String productId = productBuilder.a = activity.appContext.getPackageName() + "_remove_ad";
+            productBuilder.b = "inapp";
+            
+            if(productId == null)
+            {
+                throw new IllegalArgumentException("Product id must be provided.");
+            }
+            
+            // A one-element list; the checks below reject an empty list or mixed product types.
+            final u7.j_2 productList = u7.e_2.i(1, new Object[]{new QueryProductDetailsParams.Product(productBuilder)});
+            final QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
+            
+            if(productList == null || productList.isEmpty())
+            {
+                throw new IllegalArgumentException("Product list cannot be empty.");
+            }
+            
+            final HashSet<String> productTypes = new HashSet<>();
+            final u7.a_2 iterator = productList.listIterator(0);
+            
+            while(iterator.hasNext())
+            {
+                final QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) iterator.next();
+                
+                // play_pass_subs entries are left out of the type set, so they never trip the
+                // single-type rule.
+                if(!"play_pass_subs".equals(product.b))
+                {
+                    productTypes.add(product.b);
+                }
+            }
+            
+            // With only the "inapp" product the set holds one type, so this check passes.
+            if(productTypes.size() > 1)
+            {
+                throw new IllegalArgumentException("All products should be of the same product type.");
+            }
+            
+            paramsBuilder.a = t5.s_2.q(productList);
+            final QueryProductDetailsParams productQueryParams = new QueryProductDetailsParams(paramsBuilder);
+            final BillingClientImpl billingClient = activity.billingClient;
+            
+            // Failed queries hand an empty product list to the activity
+            if(!billingClient.z())
+            {
+                final BillingResult result = f2.d0_2.h;
+                final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+                
+                if(result.a == 0)
+                {
+                    activity.productDetailsList = productDetails;
+                }
+            }
+            else if(!billingClient.q)
+            {
+                t5.i_2.f("BillingClient", "Querying product details is not supported.");
+                final BillingResult result = f2.d0_2.m;
+                final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+                
+                if(result.a == 0)
+                {
+                    activity.productDetailsList = productDetails;
+                }
+            }
+            else if(billingClient.D(new f2.h0_2(billingClient, productQueryParams, activity), 30000L, new f2.i0_2(activity, 0), billingClient.A()) == null)
+            {
+                final BillingResult result = billingClient.C();
+                final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+                
+                if(result.a == 0)
+                {
+                    activity.productDetailsList = productDetails;
+                }
+            }
+         
+            // Runs after whichever branch was taken above, including the ones that hand over an
+            // empty list.
+            activity.queryPurchases();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.melvobex.counter.MainActivity;
+import com.melvobex.counter.R;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Confirms the target typed in the dialog; empty input shows a toast and leaves both dialogs open.
+ */
+public final class TargetConfirmListener implements View.OnClickListener
+{
+    public final MainActivity activity;
+    public final EditText input;
+    public final AlertDialog dialog;
+ 
+    public TargetConfirmListener(final MainActivity activity, final EditText input, final AlertDialog dialog)
+    {
+        this.activity = activity;
+        this.input = input;
+        this.dialog = dialog;
+    }
+ 
+    @Override
+    public final void onClick(final View view)
+    {
+        final String text = input.getText().toString();
+        
+        if(!text.equals(""))
+        {
+            activity.targetText.setVisibility(View.VISIBLE);
+            activity.targetEnabled = true;
+            
+            // parseInt throws NumberFormatException for text that is not a whole number in int
+            // range; only empty text is turned away before this.
+            final int target = activity.targetCount = Integer.parseInt(text);
+            activity.targetText.setText(activity.formatCount(target));
+            
+            // Colour the target by whether the count is below, at or past it
+            final int count = activity.count;
+            final int targetCount = activity.targetCount;
+            
+            // With target 10: count 5 gives colorTarget1, count 10 colorTarget2, count 12
+            // colorTarget3.
+            if(count < targetCount)
+            {
+                activity.targetText.setTextColor(activity.getResources().getColor(R.color.colorTarget1));
+            }
+            else if(count == targetCount)
+            {
+                activity.targetText.setTextColor(activity.getResources().getColor(R.color.colorTarget2));
+            }
+            else
+            {
+                activity.targetText.setTextColor(activity.getResources().getColor(R.color.colorTarget3));
+            }
+            
+            final f.s_2 targetDialog = activity.targetDialog;
+            
+            // targetDialog may be null, so it is dismissed only when present; dialog always is.
+            if(targetDialog != null)
+            {
+                targetDialog.dismiss();
+            }
+            
+            dialog.dismiss();
+        }
+        else
+        {
+            final String message = activity.getString(R.string.app_s24);
+            Toast.makeText(activity.appContext, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

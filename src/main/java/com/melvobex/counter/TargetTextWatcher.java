@@ -1,0 +1,42 @@
+package com.melvobex.counter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Keeps a lone "0" out of the target field and turns the OK button blue only while the field has
+ * text.
+ */
+public final class TargetTextWatcher implements TextWatcher {
+    public final EditText targetInput;
+    public final TextView okayText;
+
+    public TargetTextWatcher(EditText editText, TextView textViewOkayTarget) {
+        targetInput = editText;
+        okayText = textViewOkayTarget;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        EditText editText = targetInput;
+        // Clearing the field re-enters this method with empty text, which stops there. Only an
+        // exact "0" is cleared; "05" stays.
+        if (editText.getText().toString().equals("0")) {
+            editText.setText("");
+        }
+        if (editText.getText().toString().length() > 0)
+            okayText.setBackgroundResource(R.drawable.btn_xx_blue);
+        else
+            okayText.setBackgroundResource(R.drawable.btn_xx_gray);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+}

@@ -1,0 +1,30 @@
+package firebase.trace;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import components.Component;
+import components.ComponentRegistrarProcessor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
+    @Override // components.ComponentRegistrarProcessor
+    public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
+        ArrayList arrayList = new ArrayList();
+        for (Component<?> component : componentRegistrar.getComponents()) {
+            String str = component.name;
+            // Components without a name pass through unchanged.
+            if (str != null) {
+                // Named components get a copy whose factory is traced
+                TracingComponent tracingComponent = new TracingComponent(str, component);
+                // The copy keeps every field but the factory, which now delegates to the original
+                // component's factory inside a trace section.
+                component = new Component<>(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, tracingComponent, component.publishedEvents);
+            }
+            // Output keeps the registrar's order.
+            arrayList.add(component);
+        }
+        return arrayList;
+    }
+}
