@@ -403,25 +403,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 activity.targetText.setTextColor(activity.getResources().getColor(R.color.colorTarget1));
                 final String string = activity.getString(R.string.app_s2);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity.hostActivity, string, 0).show();
+                Toast.makeText(activity.self, string, 0).show();
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 MainActivity activity = (MainActivity) target;
-                ((ImageView) payload).startAnimation(activity.clickAnimation);
+                ((ImageView) payload).startAnimation(activity.countAnimation);
                 activity.showEngineDialog();
                 return;
             }
             default: {
                 MainActivity.EngineAdapter engine = (MainActivity.EngineAdapter) target;
                 MainActivity.TtsOption tts = (MainActivity.TtsOption) payload;
-                MainActivity activity = engine.this$0;
+                MainActivity activity = engine.activity;
                 activity.titleText.setText(tts.label);
                 // The engine is set and the language cleared before initTts, so the new engine
                 // starts with no saved language. The subtitle then shows app_s33, the same text
                 // the settings dialog shows for a null language.
-                activity.engine = tts.name;
+                activity.engine = tts.code;
                 activity.language = null;
                 activity.initTts();
                 activity.subtitleText.setText(activity.getString(R.string.app_s33));

@@ -41,11 +41,11 @@ public final class AdInitListener implements OnInitializationCompleteListener
             case 0:
             {
                 final MainActivity activity = (MainActivity) owner;
-                final Context context = activity.appContext;
+                final Context context = activity.self;
                 
-                activity.adView = new AdView(context);
-                activity.adView.setAdUnitId(activity.getString(R.string.Banner_Ads));
-                activity.adContainer.addView(activity.adView);
+                activity.bannerAd = new AdView(context);
+                activity.bannerAd.setAdUnitId(activity.getString(R.string.Banner_Ads));
+                activity.adContainer.addView(activity.bannerAd);
                 
                 final AdRequest adRequest = new AdRequest.Builder().build();
                 
@@ -94,8 +94,8 @@ public final class AdInitListener implements OnInitializationCompleteListener
                 }
                 
                 adSize.d = true;
-                activity.adView.setAdSize(adSize);
-                activity.adView.loadAd(adRequest);
+                activity.bannerAd.setAdSize(adSize);
+                activity.bannerAd.loadAd(adRequest);
                 break;
             }
             default:

@@ -27,7 +27,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 // Open website in browser
                 MainActivity target = (MainActivity) host;
                 // The store listing id is this app's package name.
-                String url = "https://play.google.com/store/apps/details?id=" + target.context.getPackageName();
+                String url = "https://play.google.com/store/apps/details?id=" + target.self.getPackageName();
                 target.openUrl(url);
                 break;
             default:

@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.melvobex.counter.MainActivity;
 
-import f2.BillingClientImpl;
-import f2.BillingResult;
-import f2.ProductDetails;
+import f2.d_2;
+import f2.g_2;
+import f2.j_2;
 import f2.QueryProductDetailsParams;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class RemoveAdsPurchase implements f2.e_2
         this.activity = activity;
     }
  
-    public final void a(final BillingResult billingResult)
+    public final void a(final g_2 billingResult)
     {
         // Any non-zero code returns at once, so neither the details query nor queryPurchases runs.
         if(billingResult.a == 0)
@@ -31,7 +31,7 @@ public final class RemoveAdsPurchase implements f2.e_2
             // Build the query for the "<package>_remove_ad" in-app product
             final QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
             final MainActivity activity = this.activity;
-            final String productId = productBuilder.a = activity.appContext.getPackageName() + "_remove_ad";
+            final String productId = productBuilder.a = activity.self.getPackageName() + "_remove_ad";
             productBuilder.b = "inapp";
             
             if(productId == null)
@@ -71,38 +71,38 @@ public final class RemoveAdsPurchase implements f2.e_2
             
             paramsBuilder.a = t5.s_2.q(productList);
             final QueryProductDetailsParams productQueryParams = new QueryProductDetailsParams(paramsBuilder);
-            final BillingClientImpl billingClient = activity.billingClient;
+            final d_2 billingClient = activity.billingClient;
             
             // Failed queries hand an empty product list to the activity
             if(!billingClient.z())
             {
-                final BillingResult result = f2.d0_2.h;
-                final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+                final g_2 result = f2.d0_2.h;
+                final ArrayList<j_2> productDetails = new ArrayList<>();
                 
                 if(result.a == 0)
                 {
-                    activity.productDetailsList = productDetails;
+                    activity.skuDetailsList = productDetails;
                 }
             }
             else if(!billingClient.q)
             {
                 t5.i_2.f("BillingClient", "Querying product details is not supported.");
-                final BillingResult result = f2.d0_2.m;
-                final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+                final g_2 result = f2.d0_2.m;
+                final ArrayList<j_2> productDetails = new ArrayList<>();
                 
                 if(result.a == 0)
                 {
-                    activity.productDetailsList = productDetails;
+                    activity.skuDetailsList = productDetails;
                 }
             }
             else if(billingClient.D(new f2.h0_2(billingClient, productQueryParams, activity), 30000L, new f2.i0_2(activity, 0), billingClient.A()) == null)
             {
-                final BillingResult result = billingClient.C();
-                final ArrayList<ProductDetails> productDetails = new ArrayList<>();
+                final g_2 result = billingClient.C();
+                final ArrayList<j_2> productDetails = new ArrayList<>();
                 
                 if(result.a == 0)
                 {
-                    activity.productDetailsList = productDetails;
+                    activity.skuDetailsList = productDetails;
                 }
             }
          

@@ -19,8 +19,6 @@ import com.melvobex.counter.R;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.handlers.CancelClickListener;
-import app.handlers.CloseClickListener;
 
 // Handles a touch on the reset button: plays the reset sound and
 // displays a confirmation dialog to the user.
@@ -44,7 +42,7 @@ public final class ResetTouchListener implements View.OnTouchListener {
         TextView dialogBtnYes;
         TextView dialogBtnNo;
         ImageView dialogBtnExit;
-        MainActivity context = activity.context;
+        MainActivity context = activity.self;
         LayoutInflater inflater;
         inflater = LayoutInflater.from(context);
 
@@ -65,10 +63,10 @@ public final class ResetTouchListener implements View.OnTouchListener {
         dialogBtnNo = dialogView.findViewById(R.id.noTxt);
         AlertDialog.Builder alertDialogBuilder;
         alertDialogBuilder = new AlertDialog.Builder(context);
-        AlertController.AlertParams alert = alertDialogBuilder.P;
+        AlertController.AlertParams alert = alertDialogBuilder.a;
         alert.j = dialogView;
         alert.f = true;
-        final Dialog alertDialog = alertDialogBuilder.create();
+        final Dialog alertDialog = alertDialogBuilder.a();
         // The window stays non-focusable while it is shown so it does not reset the activity's
         // system bar state. The activity's visibility flags are copied across, then focus is
         // allowed again.
@@ -82,8 +80,8 @@ public final class ResetTouchListener implements View.OnTouchListener {
 
 
         alertDialog.setOnDismissListener(new ButtonEnableOnDismissListener(activity));
-        dialogBtnExit.setOnClickListener(new CloseClickListener(alertDialog,1));
-        dialogBtnNo.setOnClickListener(new CancelClickListener(alertDialog,1));
+        dialogBtnExit.setOnClickListener(new DismissClickListener(alertDialog,1));
+        dialogBtnNo.setOnClickListener(new DismissClickListener(alertDialog,1));
         // Tapping the dialog's root view outside the buttons dismisses it.
         dialogView.setOnClickListener(new LinkClickListener(alertDialog, 2));
         dialogBtnYes.setOnClickListener(new ActionClickListener2(activity, 1, alertDialog));

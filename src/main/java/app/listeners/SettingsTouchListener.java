@@ -19,7 +19,6 @@ import com.melvobex.counter.R;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.handlers.PurchaseClickListener;
 
 public final class SettingsTouchListener implements View.OnTouchListener {
     public final MainActivity activity;
@@ -45,7 +44,7 @@ public final class SettingsTouchListener implements View.OnTouchListener {
         TextView dialogVibration;
         TextView dialogSettings;
         TextView dialogTtsSettings;
-        Context context = activity.context;
+        Context context = activity.self;
 
         // Use corresponding layout depends on language
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -74,13 +73,13 @@ public final class SettingsTouchListener implements View.OnTouchListener {
         dialogBtnRemoveAd = dialogLayout.findViewById(R.id.adTxt);
         AlertDialog.Builder alertDialogBuilder;
         alertDialogBuilder = new AlertDialog.Builder(context);
-        AlertController.AlertParams alert = alertDialogBuilder.P;
+        AlertController.AlertParams alert = alertDialogBuilder.a;
         alert.j = dialogLayout;
         alert.f = true;
 
         // Stored on the activity because the exit button and the root view dismiss it through
         // activity.purchaseDialog.
-        activity.purchaseDialog = alertDialogBuilder.create();
+        activity.purchaseDialog = alertDialogBuilder.a();
         // Shown non-focusable so the activity's system bar state survives. The visibility flags
         // are copied from the activity before focus is allowed again.
         Objects.requireNonNull(activity.purchaseDialog.getWindow()).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -145,7 +144,7 @@ public final class SettingsTouchListener implements View.OnTouchListener {
             // With ads already off, the same button is relabelled and handed to
             // PurchaseClickListener instead.
             dialogBtnRemoveAd.setText(activity.getString(R.string.app_s5));
-            dialogBtnRemoveAd.setOnClickListener(new PurchaseClickListener(activity,1));
+            dialogBtnRemoveAd.setOnClickListener(new LinkClickListener(activity,1));
         }
         dialogSettings.setOnClickListener(new ActionClickListener(activity,0));
         return false;

@@ -31,7 +31,7 @@ public final class ShareDialogClickListener implements View.OnClickListener
             case 0:
             {
                 // Share the app's Play Store link
-                final Context context = activity.appContext;
+                final Context context = activity.self;
                 
                 try
                 {

@@ -37,12 +37,12 @@ public final class TargetConfirmListener implements View.OnClickListener
             
             // parseInt throws NumberFormatException for text that is not a whole number in int
             // range; only empty text is turned away before this.
-            final int target = activity.targetCount = Integer.parseInt(text);
-            activity.targetText.setText(activity.formatCount(target));
+            final int target = activity.targetNumber = Integer.parseInt(text);
+            activity.targetText.setText(activity.formatNumber(target));
             
             // Colour the target by whether the count is below, at or past it
             final int count = activity.count;
-            final int targetCount = activity.targetCount;
+            final int targetCount = activity.targetNumber;
             
             // With target 10: count 5 gives colorTarget1, count 10 colorTarget2, count 12
             // colorTarget3.
@@ -59,7 +59,7 @@ public final class TargetConfirmListener implements View.OnClickListener
                 activity.targetText.setTextColor(activity.getResources().getColor(R.color.colorTarget3));
             }
             
-            final f.s_2 targetDialog = activity.targetDialog;
+            final f.s_2 targetDialog = activity.purchaseDialog;
             
             // targetDialog may be null, so it is dismissed only when present; dialog always is.
             if(targetDialog != null)
@@ -72,7 +72,7 @@ public final class TargetConfirmListener implements View.OnClickListener
         else
         {
             final String message = activity.getString(R.string.app_s24);
-            Toast.makeText(activity.appContext, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.self, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

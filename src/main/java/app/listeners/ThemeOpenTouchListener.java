@@ -23,12 +23,12 @@ public final class ThemeOpenTouchListener implements View.OnTouchListener
     {
         activity.themeImage.startAnimation(activity.countAnimation);
         
-        final Activity context = activity.appContext;
+        final Activity context = activity.self;
         activity.startActivity(new Intent(context, Theme.class));
         context.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     
         // Only when launchCount is exactly 2 is "login" set to 1; any other count writes nothing.
-        if(activity.launchCount == 2)
+        if(activity.loginCount == 2)
         {
             activity.prefsEditor.putInt("login", 1).apply();
         }

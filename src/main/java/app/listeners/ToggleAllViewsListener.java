@@ -80,10 +80,10 @@ public final class ToggleAllViewsListener implements CompoundButton.OnCheckedCha
             label5.setVisibility(View.VISIBLE);
             label6.setVisibility(View.VISIBLE);
             label7.setVisibility(View.VISIBLE);
-            activity.ttsInfoText.setVisibility(View.VISIBLE);
+            activity.minusButton.setVisibility(View.VISIBLE);
             label8.setVisibility(View.VISIBLE);
             label9.setVisibility(View.VISIBLE);
-            activity.ttsDetailText.setVisibility(View.VISIBLE);
+            activity.plusButton.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -105,10 +105,10 @@ public final class ToggleAllViewsListener implements CompoundButton.OnCheckedCha
             label5.setVisibility(View.INVISIBLE);
             label6.setVisibility(View.INVISIBLE);
             label7.setVisibility(View.INVISIBLE);
-            activity.ttsInfoText.setVisibility(View.INVISIBLE);
+            activity.minusButton.setVisibility(View.INVISIBLE);
             label8.setVisibility(View.INVISIBLE);
             label9.setVisibility(View.INVISIBLE);
-            activity.ttsDetailText.setVisibility(View.INVISIBLE);
+            activity.plusButton.setVisibility(View.INVISIBLE);
         }
     }
 }

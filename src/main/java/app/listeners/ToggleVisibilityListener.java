@@ -73,7 +73,7 @@ public final class ToggleVisibilityListener implements CompoundButton.OnCheckedC
             activity.targetText.setVisibility(View.GONE);
             // Count 0 together with the disabled flag means no target. Checking the switch again
             // does not bring them back; a new value must be confirmed.
-            activity.targetCount = 0;
+            activity.targetNumber = 0;
             activity.targetEnabled = false;
         }
     }

@@ -46,7 +46,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                MainActivity hostActivity = activity.hostActivity;
+                MainActivity hostActivity = activity.self;
                 LayoutInflater layoutinflater = LayoutInflater.from(hostActivity);
                 String language = Locale.getDefault().getLanguage();
                 boolean languageListContainsLang = activity.languageList.contains(language);
@@ -85,7 +85,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
 
                 activity.pitchSeekBar = (SeekBar) dialogView.findViewById(R.id.seekBarPitch);
                 activity.subtitleText = (TextView) dialogView.findViewById(R.id.languageTxt);
-                activity.resetImage = (TextView) dialogView.findViewById(R.id.resetTxt);
+                activity.minusButton = (TextView) dialogView.findViewById(R.id.resetTxt);
                 activity.plusButton = (TextView) dialogView.findViewById(R.id.playTxt);
 
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(hostActivity);
@@ -132,7 +132,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                     speedTitle.setVisibility(4);
                     pitchTitle.setVisibility(4);
                     deviceTxt.setVisibility(4);
-                    activity.resetImage.setVisibility(4);
+                    activity.minusButton.setVisibility(4);
                     slowTxt.setVisibility(4);
                     fastTxt.setVisibility(4);
                     activity.plusButton.setVisibility(4);
@@ -184,7 +184,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 activity.pitchSeekBar.setProgress(activity.pitch);
                 activity.updateButtonStates();
 
-                activity.resetImage.setOnClickListener(new ProgressResetListener(activity, 0));
+                activity.minusButton.setOnClickListener(new ProgressResetListener(activity, 0));
                 activity.plusButton.setOnClickListener(new ProgressConfirmListener(activity, 0));
                 exitBtn.setOnClickListener(new FullscreenClickListener(activity, switchCompat, 1));
                 // Cancelling the dialog (back or outside touch) goes to CancelSaveListener with

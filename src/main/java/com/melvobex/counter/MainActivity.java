@@ -72,7 +72,6 @@ import f2.n_2;
 
 import checks.FloorsTargetCheckListener;
 import handlers.CountTouchListener;
-import handlers.PurchaseClickListener;
 import app.listeners.AnimatedTouchListener;
 import app.listeners.TtsInitListener;
 import app.listeners.ActionClickListener2;
@@ -93,6 +92,7 @@ import app.listeners.ThemeOpenTouchListener;
 import app.listeners.TargetConfirmListener;
 import app.listeners.CheckedFlagListener;
 import app.listeners.ExclusiveCheckListener;
+import app.listeners.LinkClickListener;
 
 import java.text.Collator;
 import java.text.NumberFormat;
@@ -871,7 +871,7 @@ public class MainActivity extends g_2
                 .getDecorView()
                 .setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
         alert.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        view.setOnClickListener(new PurchaseClickListener(alert, 2));
+        view.setOnClickListener(new LinkClickListener(alert, 2));
         // A target of 0 means none, so the field stays empty and the OK button keeps its layout
         // look.
         if (targetNumber != 0) {
@@ -913,10 +913,46 @@ public class MainActivity extends g_2
     }
 
     /**
+     * Purchase-flow outcomes from the billing client.
+     */
+    @Override
+    public final void e(f2.g_2 result, List<Purchase> purchases) {
+        handlePurchases(result, purchases);
+    }
+
+    /**
+     * Product details for the remove-ads entry; only an OK result replaces the list.
+     */
+    @Override
+    public final void b(f2.g_2 result, List<j_2> list) {
+        if (result.a == 0) {
+            skuDetailsList = list;
+        }
+    }
+
+    @Override
+    public final void d(f2.g_2 result, List<Purchase> list) {
+        applyPurchaseState(result, list);
+    }
+
+    /**
+     * Consume and acknowledge answers need nothing more.
+     */
+    @Override
+    public final void c(f2.g_2 result, String purchaseToken) {
+    }
+
+    @Override
+    public final void a(f2.g_2 result) {
+    }
+
+    /**
      * Reads ttsOptions at draw time, so it must only be shown after showLanguageDialog fills the
      * list.
      */
     public final class LanguageAdapter extends BaseAdapter {
+        public final MainActivity activity = MainActivity.this;
+
         @Override
         public final int getCount() {
             return ttsOptions.size();
@@ -960,6 +996,8 @@ public class MainActivity extends g_2
      * list holds engines, whose names are never null.
      */
     public final class EngineAdapter extends BaseAdapter {
+        public final MainActivity activity = MainActivity.this;
+
         @Override
         public final int getCount() {
             return ttsOptions.size();

@@ -1,0 +1,5 @@
+// Stand-in for the SDK session handed to AdUnitManager.
+package ads.unity.internal;
+
+public class Session {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play Billing's Purchase: one purchase as the store's JSON describes it.
+package com.android.billingclient.api;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Purchase {
+    public final JSONObject c;
+
+    public Purchase(String json, String signature) throws JSONException {
+        c = new JSONObject(json);
+    }
+
+    /** The purchased product ids ("productIds", or the single "productId"). */
+    public List<String> a() {
+        ArrayList<String> ids = new ArrayList<>();
+        JSONArray array = c.optJSONArray("productIds");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) ids.add(array.optString(i));
+        } else if (c.has("productId")) {
+            ids.add(c.optString("productId"));
+        }
+        return ids;
+    }
+}

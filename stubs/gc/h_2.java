@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Unit (obfuscated gc.h_2): the single "no value" object.
+package gc;
+
+public final class h_2 {
+    public static final h_2 a = new h_2();
+
+    private h_2() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
