@@ -27,7 +27,7 @@ public final class ThemeOpenTouchListener implements View.OnTouchListener
         activity.startActivity(new Intent(context, Theme.class));
         context.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     
-        // Only when launchCount is exactly 2 is "login" set to 1; any other count writes nothing.
+        // Only when loginCount is exactly 2 is "login" set to 1; any other count writes nothing.
         if(activity.loginCount == 2)
         {
             activity.prefsEditor.putInt("login", 1).apply();
