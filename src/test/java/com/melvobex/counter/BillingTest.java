@@ -96,6 +96,12 @@ public class BillingTest {
         assertEquals(View.GONE, activity.adContainer.getVisibility());
         assertEquals(activity.getString(R.string.app_s9), ShadowToast.getTextOfLatestToast());
         assertTrue(((e4.e_2) activity.bannerAd).destroyed);
+        // Bought: the entry now opens the store page.
+        touch(activity.settingsImage);
+        assertEquals(activity.getString(R.string.app_s5), ((TextView) dialog().findViewById(R.id.adTxt)).getText().toString());
+        click(dialog(), R.id.adTxt);
+        assertEquals("https://play.google.com/store/apps/details?id=com.melvobex.counter",
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

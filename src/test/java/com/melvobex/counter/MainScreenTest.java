@@ -219,6 +219,13 @@ public class MainScreenTest {
         click(dialog, R.id.exitBtn);
         assertFalse(dialog.isShowing());
         assertTrue(activity.settingsImage.isEnabled());
+        // A tap outside the buttons closes it too.
+        touch(activity.settingsImage);
+        dialog = dialog();
+        ((View) dialog.findViewById(R.id.exitBtn).getParent().getParent()).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.settingsImage.isEnabled());
     }
 
     @Test
