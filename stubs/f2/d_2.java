@@ -33,6 +33,13 @@ public class d_2 {
     public final Context g;
     /** The bound store, set by c0_2 once connected. */
     public volatile IBillingStore h;
+
+    /** The bound store; a request that finds none fails as disconnected. */
+    public IBillingStore store() {
+        IBillingStore store = h;
+        if (store == null) throw new IllegalStateException("Service disconnected.");
+        return store;
+    }
     public c0_2 i;
     /** j subscriptions, l extra buy params (API 6), m API 9, n offer tokens, o API 15, p multi-item, q ProductDetails. */
     public volatile boolean j, l, m, n, o, p, q;

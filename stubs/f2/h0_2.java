@@ -25,8 +25,7 @@ public final class h0_2 implements Callable<Object> {
         g_2 result;
         ArrayList<j_2> details = new ArrayList<>();
         try {
-            IBillingStore store = a.h;
-            if (store == null) throw new IllegalStateException("Service disconnected.");
+            IBillingStore store = a.store();
             ArrayList<String> ids = new ArrayList<>();
             String type = null;
             for (Object item : b.a) {

@@ -21,8 +21,7 @@ public final class j0_2 implements Callable<Object> {
     public Object call() {
         g_2 result;
         try {
-            IBillingStore store = a.h;
-            if (store == null) throw new IllegalStateException("Service disconnected.");
+            IBillingStore store = a.store();
             int code = store.consumePurchase(9, a.g.getPackageName(), b.a);
             result = d0_2.r(code, code == 0 ? "" : "Error consuming purchase with token. Response code: " + code);
         } catch (RuntimeException ex) {

@@ -23,8 +23,7 @@ public final class r_2 implements Callable<Object> {
     public Object call() {
         g_2 result;
         try {
-            IBillingStore store = a.h;
-            if (store == null) throw new IllegalStateException("Service disconnected.");
+            IBillingStore store = a.store();
             Bundle extras = new Bundle();
             extras.putString("playBillingLibraryVersion", a.d);
             Bundle answer = store.acknowledgePurchase(9, a.g.getPackageName(), b.a, extras);

@@ -26,8 +26,7 @@ public final class t_2 implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        IBillingStore store = a.h;
-        if (store == null) throw new IllegalStateException("Service disconnected.");
+        IBillingStore store = a.store();
         return store.getBuyIntent(b, a.g.getPackageName(), c, d, f);
     }
 }

@@ -21,8 +21,7 @@ public final class u_2 implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        IBillingStore store = a.h;
-        if (store == null) throw new IllegalStateException("Service disconnected.");
+        IBillingStore store = a.store();
         return store.getBuyIntent(3, a.g.getPackageName(), b, c, null);
     }
 }

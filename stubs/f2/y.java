@@ -27,8 +27,7 @@ public final class y implements Callable<Object> {
         g_2 result;
         List<Purchase> purchases = new ArrayList<>();
         try {
-            IBillingStore store = a.h;
-            if (store == null) throw new IllegalStateException("Service disconnected.");
+            IBillingStore store = a.store();
             Bundle extras = new Bundle();
             extras.putString("playBillingLibraryVersion", a.d);
             Bundle answer = store.getPurchases(a.m ? 9 : 3, a.g.getPackageName(), b, extras);
