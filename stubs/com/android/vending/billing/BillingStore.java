@@ -206,16 +206,6 @@ public class BillingStore extends Service {
         }
 
         @Override
-        public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
-            synchronized (BillingStore.class) {
-                JSONObject purchase = owned.get(purchaseToken);
-                if (purchase == null || !purchase.optString("packageName").equals(packageName)) return 8;
-                owned.remove(purchaseToken);
-                return 0;
-            }
-        }
-
-        @Override
         public Bundle acknowledgePurchase(int apiVersion, String packageName, String purchaseToken, Bundle extras) {
             synchronized (BillingStore.class) {
                 JSONObject purchase = owned.get(purchaseToken);

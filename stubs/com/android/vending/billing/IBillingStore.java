@@ -20,7 +20,5 @@ public interface IBillingStore extends IInterface {
     /** INAPP_PURCHASE_DATA_LIST / INAPP_DATA_SIGNATURE_LIST of the owned purchases of that type. */
     Bundle getPurchases(int apiVersion, String packageName, String type, Bundle extras);
 
-    int consumePurchase(int apiVersion, String packageName, String purchaseToken);
-
     Bundle acknowledgePurchase(int apiVersion, String packageName, String purchaseToken, Bundle extras);
 }

@@ -63,9 +63,7 @@ import f2.d0_2;
 import f2.f0_2;
 import f2.g0_2;
 import f2.i_2;
-import f2.j0_2;
 import f2.j_2;
-import f2.k0_2;
 import f2.k_2;
 import f2.m_2;
 import f2.n_2;
@@ -715,31 +713,13 @@ public class MainActivity extends g_2
     }
 
     /**
-     * Handles purchase results with code 0. Each purchase is consumed and then acknowledged if
-     * still needed. Only remove-ad purchases change the ad state.
+     * Handles purchase results with code 0. Each purchase is kept and acknowledged if still
+     * needed. Only remove-ad purchases change the ad state.
      */
     public final void handlePurchases(f2.g_2 result, List<Purchase> purchases) {
         if (result.a == 0) {
             if (purchases != null) {
                 for (final Purchase purchase : purchases) {
-                    // Consume the purchase, then acknowledge it if still needed
-                    JSONObject json = purchase.c;
-                    // Falls back to "purchaseToken" when "token" is absent.
-                    String readVal = json.optString("token", json.optString("purchaseToken"));
-                    if (readVal == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    f2.h_2 cp = new f2.h_2();
-                    cp.a = readVal;
-                    f2.d_2 client = billingClient;
-                    if (!client.z()) {
-                        f2.g_2 br = d0_2.a;
-                    } else if (client.D(
-                            new j0_2(client, cp, this),
-                            30000L, new k0_2(cp, this),
-                            client.A()) == null) {
-                        client.C();
-                    }
                     JSONObject json1 = purchase.c;
                     // A missing state counts as 1. Any raw state except 4 becomes 1, and only
                     // state 1 is acknowledged and may remove ads.
@@ -936,7 +916,7 @@ public class MainActivity extends g_2
     }
 
     /**
-     * Consume and acknowledge answers need nothing more.
+     * Acknowledge answers need nothing more.
      */
     @Override
     public final void c(f2.g_2 result, String purchaseToken) {

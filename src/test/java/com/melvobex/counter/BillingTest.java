@@ -87,9 +87,11 @@ public class BillingTest {
     }
 
     @Test
-    public void completedPurchaseHidesAds() {
+    public void completedPurchaseHidesAdsForGood() {
         installStore();
-        MainActivity activity = start();
+        ActivityController<MainActivity> controller = Screens.controller();
+        idle();
+        MainActivity activity = controller.get();
         BillingStore.completeNextPurchase();
         buy(activity);
         assertFalse(activity.showAd);
@@ -102,6 +104,11 @@ public class BillingTest {
         click(dialog(), R.id.adTxt);
         assertEquals("https://play.google.com/store/apps/details?id=com.melvobex.counter",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        // The user leaves and comes back: the purchase is still owned.
+        controller.pause().resume();
+        idle();
+        assertFalse(activity.showAd);
+        assertEquals(View.GONE, activity.adContainer.getVisibility());
     }
 
     @Test
