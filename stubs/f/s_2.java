@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class s_2 extends Dialog {
-    public s_2(Context context) {
-        super(context);
+    public s_2(Context context, int theme) {
+        super(context, theme);
     }
 }

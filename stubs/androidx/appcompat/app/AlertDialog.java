@@ -9,7 +9,8 @@ public class AlertDialog extends f.s_2 {
     public final AlertController.AlertParams params;
 
     public AlertDialog(Context context, AlertController.AlertParams params) {
-        super(context);
+        // An alert dialog's theme gives its minimum width, so lists inside it show their entries.
+        super(context, android.R.style.Theme_Material_Light_Dialog_Alert);
         this.params = params;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(params.f);

@@ -179,6 +179,12 @@ public class SpeechTest {
         Dialog settings = openSpeechSettings(activity);
         click(settings, R.id.preferredEngineSettings);
         ListView list = dialog().findViewById(R.id.listView);
+        // The window is as wide as an alert dialog, so the list shows both labels whole.
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.ttsLabelTxt);
+            assertTrue(label.getWidth() >= label.getPaint().measureText(label.getText().toString()));
+        }
         View first = list.getAdapter().getView(0, null, list);
         View second = list.getAdapter().getView(1, null, list);
         assertEquals("A engine", ((TextView) first.findViewById(R.id.ttsLabelTxt)).getText().toString());
