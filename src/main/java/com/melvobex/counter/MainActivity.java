@@ -916,12 +916,15 @@ public class MainActivity extends g_2
     }
 
     /**
-     * Acknowledge answers need nothing more.
+     * Consume answers: nothing is consumed, so none arrive.
      */
     @Override
     public final void c(f2.g_2 result, String purchaseToken) {
     }
 
+    /**
+     * Acknowledge answers need nothing more.
+     */
     @Override
     public final void a(f2.g_2 result) {
     }
