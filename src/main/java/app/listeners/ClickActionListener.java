@@ -44,7 +44,7 @@ public final class ClickActionListener implements View.OnClickListener
                 }
                 catch(Exception exception)
                 {
-                    Log.i("Error", exception.getMessage());
+                    Log.i("Error", String.valueOf(exception));
                 }
                 break;
             }

@@ -33,7 +33,7 @@ public final class RetryClickListener implements View.OnClickListener
         }
         catch(Exception exception)
         {
-            Log.i("Error", exception.getMessage());
+            Log.i("Error", String.valueOf(exception));
         }
     }
 }

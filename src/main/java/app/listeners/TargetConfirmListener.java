@@ -10,7 +10,8 @@ import com.melvobex.counter.R;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Confirms the target typed in the dialog; empty input shows a toast and leaves both dialogs open.
+ * Confirms the target typed in the dialog; empty or out-of-range input shows a toast and leaves
+ * both dialogs open.
  */
 public final class TargetConfirmListener implements View.OnClickListener
 {
@@ -30,14 +31,22 @@ public final class TargetConfirmListener implements View.OnClickListener
     {
         final String text = input.getText().toString();
         
-        if(!text.equals(""))
+        // Text that is no whole number in int range, empty text included, is turned away.
+        Integer parsed = null;
+        try
+        {
+            parsed = Integer.valueOf(text);
+        }
+        catch(NumberFormatException ignored)
+        {
+        }
+        
+        if(parsed != null)
         {
             activity.targetText.setVisibility(View.VISIBLE);
             activity.targetEnabled = true;
             
-            // parseInt throws NumberFormatException for text that is not a whole number in int
-            // range; only empty text is turned away before this.
-            final int target = activity.targetNumber = Integer.parseInt(text);
+            final int target = activity.targetNumber = parsed;
             activity.targetText.setText(activity.formatNumber(target));
             
             // Colour the target by whether the count is below, at or past it

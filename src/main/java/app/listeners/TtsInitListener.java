@@ -21,7 +21,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             if(defaultLocale)
                 result = activity.tts.setLanguage(Locale.getDefault());
             else
-                result = activity.tts.setLanguage(new Locale(activity.language));
+                // The saved code is a locale's string form such as "tr_TR", so its country counts.
+                result = activity.tts.setLanguage(Locale.forLanguageTag(activity.language.replace('_', '-')));
             // Controls stay disabled when voice data is missing, the language is unsupported, or
             // initialisation failed.
             activity.controlsEnabled = (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED);

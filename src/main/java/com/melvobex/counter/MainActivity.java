@@ -708,6 +708,8 @@ public class MainActivity extends g_2
     }
 
     public final void initTts() {
+        // The engine binding this one replaces is let go first.
+        if (tts != null) tts.shutdown();
         final TtsInitListener listener = new TtsInitListener(this);
         tts = new TextToSpeech(self, listener, engine);
     }

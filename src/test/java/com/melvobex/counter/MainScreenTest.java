@@ -164,6 +164,12 @@ public class MainScreenTest {
         click(dialog, R.id.okayTxt);
         assertEquals(activity.getString(R.string.app_s24), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        // So is a number past int range.
+        ShadowToast.reset();
+        field.setText("2147483648");
+        click(dialog, R.id.okayTxt);
+        assertEquals(activity.getString(R.string.app_s24), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         field.setText("25");
         click(dialog, R.id.okayTxt);
         assertFalse(dialog.isShowing());

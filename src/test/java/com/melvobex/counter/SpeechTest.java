@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -106,6 +107,16 @@ public class SpeechTest {
         MainActivity activity = speaking(true);
         touch(activity.countButton);
         assertEquals("1", shadowOf(activity.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void resumeReplacesTheEngineBinding() {
+        prefs().edit().putBoolean("tts", true).apply();
+        ActivityController<MainActivity> controller = Screens.controller();
+        TextToSpeech first = controller.get().tts;
+        controller.pause().resume();
+        assertTrue(shadowOf(first).isShutdown());
+        assertFalse(shadowOf(controller.get().tts).isShutdown());
     }
 
     @Test
@@ -201,6 +212,7 @@ public class SpeechTest {
 
     @Test
     public void languageListDefaultFirstThenSorted() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("tr", "TR"));
         MainActivity activity = speaking(true);
         Dialog settings = openSpeechSettings(activity);
         click(settings, R.id.languageSettings);
@@ -216,6 +228,10 @@ public class SpeechTest {
         list.getAdapter().getView(2, null, list).performClick();
         idle();
         assertEquals("tr_TR", activity.language);
+        // The saved code reaches the engine as language and country.
+        shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(new Locale("tr", "TR"), shadowOf(activity.tts).getCurrentLanguage());
+        assertTrue(activity.controlsEnabled);
         assertEquals(labels[2], ((TextView) settings.findViewById(R.id.languageTxt)).getText().toString());
     }
 
