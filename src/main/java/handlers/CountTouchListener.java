@@ -28,7 +28,6 @@ public final class CountTouchListener implements View.OnTouchListener
         {
             return false;
         }
-        final MainActivity activity = this.activity;
         final int target = activity.targetNumber;
         final boolean targetOn = activity.targetEnabled && target > 0;
 

@@ -14,14 +14,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 opens the target dialog. Every other value dismisses fontDialog, which must
+        // Action 0 opens the target dialog. Every other value dismisses speechDialog, which must
         // already exist at that point.
         switch (action) {
             case 0:
                 activity.showTargetDialog();
                 break;
             default:
-                activity.fontDialog.dismiss();
+                activity.speechDialog.dismiss();
                 break;
         }
     }

@@ -32,7 +32,6 @@ public final class AnimatedClickListener implements View.OnClickListener
             {
                 // Animates the stored view, not the clicked one passed to onClick.
                 final ImageView imageView = (ImageView) this.view;
-                final MainActivity activity = this.activity;
                 imageView.startAnimation(activity.countAnimation);
                 activity.installTtsData();
                 break;
@@ -40,7 +39,6 @@ public final class AnimatedClickListener implements View.OnClickListener
             default:
             {
                 final TextView textView = (TextView) this.view;
-                final MainActivity activity = this.activity;
                 textView.startAnimation(activity.fadeAnimation);
                 activity.openTtsSettings();
                 break;

@@ -21,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
         // wrong type throws ClassCastException.
         switch (action) {
             case 0:
-                ((MainActivity) host).purchaseDialog.dismiss();
+                ((MainActivity) host).settingsDialog.dismiss();
                 break;
             default:
                 ((Theme) host).onBackPressed();

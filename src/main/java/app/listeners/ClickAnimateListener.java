@@ -23,8 +23,6 @@ public final class ClickAnimateListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final MainActivity activity = this.activity;
-        
         // The same fadeAnimation instance runs on label and titleText at once.
         final AlphaAnimation fadeAnimation = activity.fadeAnimation;
         label.startAnimation(fadeAnimation);

@@ -20,7 +20,7 @@ public final class DismissClickListener implements View.OnClickListener {
         // AlertDialog. A mismatch throws ClassCastException.
         switch (action) {
             case 0:
-                ((MainActivity) host).purchaseDialog.dismiss();
+                ((MainActivity) host).settingsDialog.dismiss();
                 break;
             default:
                 ((AlertDialog) host).dismiss();

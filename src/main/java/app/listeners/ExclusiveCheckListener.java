@@ -20,9 +20,7 @@ public final class ExclusiveCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(final CompoundButton checkBox, final boolean isChecked)
     {
         activity.stopTarget = isChecked;
-        
-        final CheckBox otherCheckBox = this.otherCheckBox;
-                    
+
         // While this box is checked the other stays unchecked and disabled; unchecking only
         // re-enables it and does not restore its earlier state.
         if(isChecked)

@@ -32,13 +32,13 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 break;
             default:
                 // Here textView must be a SwitchCompat. The seek bar and switch values are copied
-                // into the activity before fontDialog is dismissed.
+                // into the activity before speechDialog is dismissed.
                 CompoundButton button = (SwitchCompat) textView;
                 activity.speed = activity.speedSeekBar.getProgress();
                 activity.pitch = activity.pitchSeekBar.getProgress();
                 activity.ttsEnabled = button.isChecked();
 
-                activity.fontDialog.dismiss();
+                activity.speechDialog.dismiss();
                 break;
         }
     }

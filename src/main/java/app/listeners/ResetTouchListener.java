@@ -84,7 +84,7 @@ public final class ResetTouchListener implements View.OnTouchListener {
         dialogBtnNo.setOnClickListener(new DismissClickListener(alertDialog,1));
         // Tapping the dialog's root view outside the buttons dismisses it.
         dialogView.setOnClickListener(new LinkClickListener(alertDialog, 2));
-        dialogBtnYes.setOnClickListener(new ActionClickListener2(activity, 1, alertDialog));
+        dialogBtnYes.setOnClickListener(new PurchaseClickListener(activity, 1, alertDialog));
 
         return false;
     }

@@ -24,7 +24,6 @@ public final class RetryClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final MainActivity activity = this.activity;
         imageView.startAnimation(activity.countAnimation);
         
         try

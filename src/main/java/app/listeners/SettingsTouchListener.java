@@ -78,20 +78,20 @@ public final class SettingsTouchListener implements View.OnTouchListener {
         alert.f = true;
 
         // Stored on the activity because the exit button and the root view dismiss it through
-        // activity.purchaseDialog.
-        activity.purchaseDialog = alertDialogBuilder.a();
+        // activity.settingsDialog.
+        activity.settingsDialog = alertDialogBuilder.a();
         // Shown non-focusable so the activity's system bar state survives. The visibility flags
         // are copied from the activity before focus is allowed again.
-        Objects.requireNonNull(activity.purchaseDialog.getWindow()).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        activity.purchaseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        activity.purchaseDialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
-        activity.purchaseDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        activity.purchaseDialog.show();
-        activity.purchaseDialog.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-        activity.purchaseDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        Objects.requireNonNull(activity.settingsDialog.getWindow()).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        activity.settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.settingsDialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+        activity.settingsDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        activity.settingsDialog.show();
+        activity.settingsDialog.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
+        activity.settingsDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         // This runs for every way the dialog closes, so the settings button is always re-enabled.
-        activity.purchaseDialog.setOnDismissListener(new DialogDismissListener(activity));
+        activity.settingsDialog.setOnDismissListener(new DialogDismissListener(activity));
         dialogBtnExit.setOnClickListener(new DismissClickListener(activity, 0));
         dialogLayout.setOnClickListener(new BackClickListener(activity, 0));
         // Vibration switch
@@ -128,7 +128,7 @@ public final class SettingsTouchListener implements View.OnTouchListener {
                         Objects.requireNonNull(remove_ads_product_details);
                         String title = remove_ads_product_details.a;
                         dialogBtnRemoveAd.setText(title);
-                        dialogBtnRemoveAd.setOnClickListener(new ActionClickListener2(activity,0, p));
+                        dialogBtnRemoveAd.setOnClickListener(new PurchaseClickListener(activity,0, p));
                     }
                 }
             }
@@ -142,7 +142,7 @@ public final class SettingsTouchListener implements View.OnTouchListener {
         }
         else {
             // With ads already off, the same button is relabelled and handed to
-            // PurchaseClickListener instead.
+            // LinkClickListener, which opens the store listing, instead.
             dialogBtnRemoveAd.setText(activity.getString(R.string.app_s5));
             dialogBtnRemoveAd.setOnClickListener(new LinkClickListener(activity,1));
         }

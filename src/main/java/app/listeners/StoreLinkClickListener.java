@@ -31,7 +31,6 @@ public final class StoreLinkClickListener implements View.OnClickListener
             case 0:
             {
                 final TextView textView = (TextView) this.view;
-                final MainActivity activity = this.activity;
                 textView.startAnimation(activity.fadeAnimation);
                 // Opens a Play Store search for text-to-speech apps.
                 activity.openUrl("https://play.google.com/store/search?q=text+to+speech&c=apps");
@@ -41,7 +40,6 @@ public final class StoreLinkClickListener implements View.OnClickListener
             {
                 // Animates the stored view, not the one passed to onClick.
                 final ImageView imageView = (ImageView) this.view;
-                final MainActivity activity = this.activity;
                 imageView.startAnimation(activity.countAnimation);
                 activity.openTtsSettings();
                 break;

@@ -68,12 +68,12 @@ public final class TargetConfirmListener implements View.OnClickListener
                 activity.targetText.setTextColor(activity.getResources().getColor(R.color.colorTarget3));
             }
             
-            final f.s_2 targetDialog = activity.purchaseDialog;
+            final f.s_2 settingsDialog = activity.settingsDialog;
             
-            // targetDialog may be null, so it is dismissed only when present; dialog always is.
-            if(targetDialog != null)
+            // settingsDialog may be null, so it is dismissed only when present; dialog always is.
+            if(settingsDialog != null)
             {
-                targetDialog.dismiss();
+                settingsDialog.dismiss();
             }
             
             dialog.dismiss();

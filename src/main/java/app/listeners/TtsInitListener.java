@@ -30,9 +30,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         else {
             activity.controlsEnabled = false;
         }
-        // onInit can arrive before fontDialog is created, so states are refreshed only once it
+        // onInit can arrive before speechDialog is created, so states are refreshed only once it
         // exists.
-        if (activity.fontDialog != null) {
+        if (activity.speechDialog != null) {
             activity.updateButtonStates();
         }
     }

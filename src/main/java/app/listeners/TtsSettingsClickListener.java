@@ -1,11 +1,13 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -41,13 +43,9 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final int kind = this.kind;
-        final MainActivity activity = this.activity;
-
         switch (kind) {
             case 0: {
-                MainActivity hostActivity = activity.self;
-                LayoutInflater layoutinflater = LayoutInflater.from(hostActivity);
+                LayoutInflater layoutinflater = LayoutInflater.from(activity);
                 String language = Locale.getDefault().getLanguage();
                 boolean languageListContainsLang = activity.languageList.contains(language);
                 View dialogView;
@@ -58,84 +56,83 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 } else {
                     dialogView = layoutinflater.inflate(R.layout.dialog_speech_no_font, null);
                 }
-                ImageView preferredEngineSettings = (ImageView) dialogView.findViewById(R.id.preferredEngineSettings);
-                ImageView downloadEngineSettings = (ImageView) dialogView.findViewById(R.id.downloadEngineSettings);
-                ImageView moreLanguageSettings = (ImageView) dialogView.findViewById(R.id.moreLanguageSettings);
+                ImageView preferredEngineSettings = dialogView.findViewById(R.id.preferredEngineSettings);
+                ImageView downloadEngineSettings = dialogView.findViewById(R.id.downloadEngineSettings);
+                ImageView moreLanguageSettings = dialogView.findViewById(R.id.moreLanguageSettings);
 
-                TextView preferredEngineTitle = (TextView) dialogView.findViewById(R.id.preferredEngineTitle);
-                TextView downloadEngineTxt = (TextView) dialogView.findViewById(R.id.downloadEngineTxt);
-                ImageView languageSettings = (ImageView) dialogView.findViewById(R.id.languageSettings);
-                TextView moreLanguageTxt = (TextView) dialogView.findViewById(R.id.moreLanguageTxt);
-                ImageView deviceSettings = (ImageView) dialogView.findViewById(R.id.deviceSettings);
+                TextView preferredEngineTitle = dialogView.findViewById(R.id.preferredEngineTitle);
+                TextView downloadEngineTxt = dialogView.findViewById(R.id.downloadEngineTxt);
+                ImageView languageSettings = dialogView.findViewById(R.id.languageSettings);
+                TextView moreLanguageTxt = dialogView.findViewById(R.id.moreLanguageTxt);
+                ImageView deviceSettings = dialogView.findViewById(R.id.deviceSettings);
 
-                TextView languageTitle = (TextView) dialogView.findViewById(R.id.languageTitle);
-                SwitchCompat switchCompat = (SwitchCompat) dialogView.findViewById(R.id.switchTts);
+                TextView languageTitle = dialogView.findViewById(R.id.languageTitle);
+                SwitchCompat switchCompat = dialogView.findViewById(R.id.switchTts);
                 // These views are kept on the activity so other listeners can reach them; the
-                // default branch of ActionClickListener2 updates titleText and subtitleText. They
+                // default branch of PurchaseClickListener updates titleText and subtitleText. They
                 // are replaced each time the dialog opens.
-                activity.titleText = (TextView) dialogView.findViewById(R.id.preferredEngineTxt);
-                TextView speedTitle = (TextView) dialogView.findViewById(R.id.speedTitle);
-                TextView pitchTitle = (TextView) dialogView.findViewById(R.id.pitchTitle);
+                activity.titleText = dialogView.findViewById(R.id.preferredEngineTxt);
+                TextView speedTitle = dialogView.findViewById(R.id.speedTitle);
+                TextView pitchTitle = dialogView.findViewById(R.id.pitchTitle);
 
-                TextView deviceTxt = (TextView) dialogView.findViewById(R.id.deviceTxt);
-                View exitBtn = (ImageView) dialogView.findViewById(R.id.exitBtn);
-                TextView slowTxt = (TextView) dialogView.findViewById(R.id.slowTxt);
-                TextView fastTxt = (TextView) dialogView.findViewById(R.id.fastTxt);
-                activity.speedSeekBar = (SeekBar) dialogView.findViewById(R.id.seekBarSpeed);
+                TextView deviceTxt = dialogView.findViewById(R.id.deviceTxt);
+                View exitBtn = dialogView.findViewById(R.id.exitBtn);
+                TextView slowTxt = dialogView.findViewById(R.id.slowTxt);
+                TextView fastTxt = dialogView.findViewById(R.id.fastTxt);
+                activity.speedSeekBar = dialogView.findViewById(R.id.seekBarSpeed);
 
-                activity.pitchSeekBar = (SeekBar) dialogView.findViewById(R.id.seekBarPitch);
-                activity.subtitleText = (TextView) dialogView.findViewById(R.id.languageTxt);
-                activity.minusButton = (TextView) dialogView.findViewById(R.id.resetTxt);
-                activity.plusButton = (TextView) dialogView.findViewById(R.id.playTxt);
+                activity.pitchSeekBar = dialogView.findViewById(R.id.seekBarPitch);
+                activity.subtitleText = dialogView.findViewById(R.id.languageTxt);
+                activity.minusButton = dialogView.findViewById(R.id.resetTxt);
+                activity.plusButton = dialogView.findViewById(R.id.playTxt);
 
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(hostActivity);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 AlertController.AlertParams params = dialogBuilder.a;
                 params.j = dialogView;
                 params.f = true;
 
                 // Not focusable while showing, so the dialog keeps the activity's system UI flags.
-                Window window = (activity.fontDialog = dialogBuilder.a()).getWindow();
+                Window window = (activity.speechDialog = dialogBuilder.a()).getWindow();
                 Objects.requireNonNull(window);
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
-                // Transparent background. clearFlags(2) removes FLAG_DIM_BEHIND so the activity is
-                // not dimmed.
-                activity.fontDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                activity.fontDialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
-                activity.fontDialog.getWindow().clearFlags(2);
+                // Transparent background. Clearing FLAG_DIM_BEHIND keeps the activity undimmed.
+                activity.speechDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                activity.speechDialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+                activity.speechDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-                activity.fontDialog.show();
+                activity.speechDialog.show();
                 // Order matters: show the window while it is not focusable, copy the activity's
-                // system UI visibility to it, then clear FLAG_NOT_FOCUSABLE (8) so the dialog can
+                // system UI visibility to it, then clear FLAG_NOT_FOCUSABLE so the dialog can
                 // take input.
-                activity.fontDialog.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-                activity.fontDialog.getWindow().clearFlags(8);
+                activity.speechDialog.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
+                activity.speechDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialogView.setOnClickListener(new ActionClickListener(activity, 1));
                 switchCompat.setChecked(activity.ttsEnabled);
 
-                // With TTS off, the controls become INVISIBLE (4) and keep their layout space. The
+                // With TTS off, the controls become INVISIBLE and keep their layout space. The
                 // switch and exitBtn stay visible so TTS can be turned back on.
                 if (!activity.ttsEnabled) {
-                    preferredEngineSettings.setVisibility(4);
-                    downloadEngineSettings.setVisibility(4);
-                    moreLanguageSettings.setVisibility(4);
-                    preferredEngineTitle.setVisibility(4);
-                    activity.titleText.setVisibility(4);
-                    downloadEngineTxt.setVisibility(4);
-                    languageSettings.setVisibility(4);
-                    moreLanguageTxt.setVisibility(4);
-                    activity.speedSeekBar.setVisibility(4);
-                    activity.pitchSeekBar.setVisibility(4);
-                    deviceSettings.setVisibility(4);
-                    languageTitle.setVisibility(4);
-                    activity.subtitleText.setVisibility(4);
-                    speedTitle.setVisibility(4);
-                    pitchTitle.setVisibility(4);
-                    deviceTxt.setVisibility(4);
-                    activity.minusButton.setVisibility(4);
-                    slowTxt.setVisibility(4);
-                    fastTxt.setVisibility(4);
-                    activity.plusButton.setVisibility(4);
+                    preferredEngineSettings.setVisibility(View.INVISIBLE);
+                    downloadEngineSettings.setVisibility(View.INVISIBLE);
+                    moreLanguageSettings.setVisibility(View.INVISIBLE);
+                    preferredEngineTitle.setVisibility(View.INVISIBLE);
+                    activity.titleText.setVisibility(View.INVISIBLE);
+                    downloadEngineTxt.setVisibility(View.INVISIBLE);
+                    languageSettings.setVisibility(View.INVISIBLE);
+                    moreLanguageTxt.setVisibility(View.INVISIBLE);
+                    activity.speedSeekBar.setVisibility(View.INVISIBLE);
+                    activity.pitchSeekBar.setVisibility(View.INVISIBLE);
+                    deviceSettings.setVisibility(View.INVISIBLE);
+                    languageTitle.setVisibility(View.INVISIBLE);
+                    activity.subtitleText.setVisibility(View.INVISIBLE);
+                    speedTitle.setVisibility(View.INVISIBLE);
+                    pitchTitle.setVisibility(View.INVISIBLE);
+                    deviceTxt.setVisibility(View.INVISIBLE);
+                    activity.minusButton.setVisibility(View.INVISIBLE);
+                    slowTxt.setVisibility(View.INVISIBLE);
+                    fastTxt.setVisibility(View.INVISIBLE);
+                    activity.plusButton.setVisibility(View.INVISIBLE);
                 }
 
                 switchCompat.setOnCheckedChangeListener(new ToggleAllViewsListener(activity, preferredEngineSettings, downloadEngineSettings, moreLanguageSettings, preferredEngineTitle, downloadEngineTxt, languageSettings, moreLanguageTxt, deviceSettings, languageTitle, speedTitle, pitchTitle, deviceTxt, slowTxt, fastTxt));
@@ -151,7 +148,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                     }
                 }
                 preferredEngineTitle.setOnClickListener(new ClickAnimateListener(activity, preferredEngineTitle));
-                preferredEngineSettings.setOnClickListener(new ActionClickListener2(activity, 2, preferredEngineSettings));
+                preferredEngineSettings.setOnClickListener(new PurchaseClickListener(activity, 2, preferredEngineSettings));
                 // Languages are matched by Locale.toString(), e.g. "en_US". API 21+ uses the
                 // engine's available languages, older versions use all JVM locales. With no match,
                 // the text is left unchanged.
@@ -189,7 +186,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener {
                 exitBtn.setOnClickListener(new FullscreenClickListener(activity, switchCompat, 1));
                 // Cancelling the dialog (back or outside touch) goes to CancelSaveListener with
                 // the current switch.
-                activity.fontDialog.setOnCancelListener(new CancelSaveListener(activity, switchCompat));
+                activity.speechDialog.setOnCancelListener(new CancelSaveListener(activity, switchCompat));
                 return;
             }
             default: {

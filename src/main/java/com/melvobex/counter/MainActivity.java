@@ -72,7 +72,7 @@ import checks.FloorsTargetCheckListener;
 import handlers.CountTouchListener;
 import app.listeners.AnimatedTouchListener;
 import app.listeners.TtsInitListener;
-import app.listeners.ActionClickListener2;
+import app.listeners.PurchaseClickListener;
 import app.listeners.TtsSettingsClickListener;
 import app.listeners.RemoveAdsPurchase;
 import app.listeners.ProgressResetListener;
@@ -80,7 +80,7 @@ import app.listeners.ProgressConfirmListener;
 import app.listeners.AdInitListener;
 import app.listeners.ClickActionListener;
 import app.listeners.CollatorComparator;
-import app.listeners.CollatorComparator2;
+import app.listeners.EngineLabelComparator;
 import app.listeners.ResetTouchListener;
 import app.listeners.SettingsTouchListener;
 import app.listeners.DismissClickListener;
@@ -111,8 +111,6 @@ import p7.f_2;
 import s7.l_2;
 import s7.p_2;
 
-import t5.q_2;
-
 /**
  * Main counter screen. It holds the count, the target, speech, billing and ad state. onCreate
  * restores them from preferences and onPause writes them back under the same keys.
@@ -139,7 +137,7 @@ public class MainActivity extends g_2
     public String engine = "com.google.android.tts";
     public final AlphaAnimation fadeAnimation = new AlphaAnimation(1.0f, .5f);
 
-    public AlertDialog purchaseDialog, ttsLanguageDialog, ttsEngineDialog, fontDialog;
+    public AlertDialog settingsDialog, ttsLanguageDialog, ttsEngineDialog, speechDialog;
     public List<j_2> skuDetailsList;
 
     /**
@@ -279,7 +277,7 @@ public class MainActivity extends g_2
             }
             Collator coll = Collator.getInstance(Locale.getDefault());
             coll.setStrength(Collator.PRIMARY);
-            Collections.sort(ttsOptions, new CollatorComparator2(coll));
+            Collections.sort(ttsOptions, new EngineLabelComparator(coll));
             listView.setAdapter(new EngineAdapter());
         }
     }
@@ -476,8 +474,7 @@ public class MainActivity extends g_2
         // 1800, so a 1600-high screen gets it and a 2400-high one does not. Integer division makes
         // 1081 give the same 1800.
         if (screenHeight < (screenWidth / 3) * 5) {
-            String ratio = "W,3:5";
-            layoutParams.G = ratio;
+            layoutParams.G = "W,3:5";
         }
         languageList = Arrays.asList(self.getResources().getStringArray(R.array.languageList));
         fontList = Arrays.asList(self.getResources().getStringArray(R.array.fontList));
@@ -666,9 +663,9 @@ public class MainActivity extends g_2
     public static final class TtsOption {
         public final String code, label;
 
-        public TtsOption(String s, String s2) {
-            label = s;
-            code = s2;
+        public TtsOption(String label, String code) {
+            this.label = label;
+            this.code = code;
         }
     }
 
@@ -680,14 +677,12 @@ public class MainActivity extends g_2
         f2.d_2 client = billingClient;
         if (!client.z()) {
             f2.g_2 result = d0_2.h;
-            q_2 listTag = t5.s_2.d;
             applyPurchaseState(result, t5.b_2.g);
             return;
         }
         if (TextUtils.isEmpty("inapp")) {
             t5.i_2.f("BillingClient", "Please provide a valid product type.");
             f2.g_2 result = d0_2.d;
-            q_2 listTag = t5.s_2.d;
             applyPurchaseState(result, t5.b_2.g);
             return;
         }
@@ -695,7 +690,6 @@ public class MainActivity extends g_2
         // scheduled, so the client's current error is reported instead.
         if (client.D(new f2.y(client, "inapp", this), 30000L, new f2.v_2(this, 0), client.A()) == null) {
             f2.g_2 result = client.C();
-            q_2 listTag = t5.s_2.d;
             applyPurchaseState(result, t5.b_2.g);
         }
     }
@@ -756,7 +750,7 @@ public class MainActivity extends g_2
                         // product of each purchase is checked.
                         if (purchase.a().get(0).equals(self.getPackageName() + "_remove_ad")) {
                             Toast.makeText(self, getString(R.string.app_s9), Toast.LENGTH_SHORT).show();
-                            if (purchaseDialog != null) purchaseDialog.dismiss();
+                            if (settingsDialog != null) settingsDialog.dismiss();
                             adContainer.setVisibility(View.GONE);
                             if (bannerAd != null) bannerAd.b();
                             showAd = false;
@@ -799,9 +793,9 @@ public class MainActivity extends g_2
      * Plays a raw sound only while voice is on. Resources that MediaPlayer cannot open are skipped
      * silently.
      */
-    public final void playSound(int i) {
+    public final void playSound(int resId) {
         if (voiceEnabled) {
-            final MediaPlayer mediaPlayer = MediaPlayer.create(self, i);
+            final MediaPlayer mediaPlayer = MediaPlayer.create(self, resId);
             if (mediaPlayer != null) {
                 mediaPlayer.start();
                 // The Handler binds to the calling thread's looper, so this must run on the UI
@@ -1011,7 +1005,7 @@ public class MainActivity extends g_2
             TtsOption option = (TtsOption) getItem(i);
             radio.setChecked(option.code.equals(engine));
             textView.setText(option.label);
-            v.setOnClickListener(new ActionClickListener2(this, 3, option));
+            v.setOnClickListener(new PurchaseClickListener(this, 3, option));
             return v;
         }
     }

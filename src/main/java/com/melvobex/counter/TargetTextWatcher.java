@@ -20,23 +20,22 @@ public final class TargetTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        EditText editText = targetInput;
         // Clearing the field re-enters this method with empty text, which stops there. Only an
         // exact "0" is cleared; "05" stays.
-        if (editText.getText().toString().equals("0")) {
-            editText.setText("");
+        if (targetInput.getText().toString().equals("0")) {
+            targetInput.setText("");
         }
-        if (editText.getText().toString().length() > 0)
+        if (targetInput.getText().toString().length() > 0)
             okayText.setBackgroundResource(R.drawable.btn_xx_blue);
         else
             okayText.setBackgroundResource(R.drawable.btn_xx_gray);
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

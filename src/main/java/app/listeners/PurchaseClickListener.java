@@ -33,7 +33,7 @@ import java.util.concurrent.TimeoutException;
  *  2 animates the clicked image and opens the engine dialog,
  *  any other value selects a TTS engine.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class PurchaseClickListener implements View.OnClickListener {
     /**
      * Selects the branch in onClick. target and payload are cast according to it, so a pair that
      * does not match the type throws ClassCastException on the first click.
@@ -46,18 +46,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * Arguments are (target, type, payload). Each branch of onClick casts target and payload to
      * the types that branch expects.
      */
-    public ActionClickListener2(Object a1, int type, Object a2) {
+    public PurchaseClickListener(Object target, int type, Object payload) {
         this.type = type;
-        this.target = a1;
-        this.payload = a2;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View v) {
-        final int type = this.type;
-        final Object payload = this.payload;
-        final Object target = this.target;
-
         switch (type) {
             case 0: {
                 MainActivity activity = (MainActivity) target;

@@ -9,11 +9,11 @@ import java.util.Comparator;
  * Orders TtsOption items by label using the collator's locale rules; any other element type throws
  * ClassCastException.
  */
-public final class CollatorComparator2 implements Comparator
+public final class EngineLabelComparator implements Comparator
 {
     public final Collator collator;
  
-    public CollatorComparator2(final Collator collator)
+    public EngineLabelComparator(final Collator collator)
     {
         this.collator = collator;
     }
