@@ -16,19 +16,19 @@ import m4.InterstitialAd;
  */
 public final class ThemeSelectListener implements View.OnClickListener
 {
-    public final Theme.ThemeOption item;
+    public final Theme.ThemeOption adapter;
     public final int index;
  
-    public ThemeSelectListener(final Theme.ThemeOption item, final int index)
+    public ThemeSelectListener(final Theme.ThemeOption adapter, final int index)
     {
-        this.item = item;
+        this.adapter = adapter;
         this.index = index;
     }
  
     @Override
     public final void onClick(final View view)
     {
-        final Theme theme = item.theme;
+        final Theme theme = adapter.theme;
         // index must be valid for bodyBgValues. apply() updates the preferences in memory at once,
         // so the activity started next reads the new value.
         theme.prefs.edit().putInt("bodyBg", theme.bodyBgValues.get(index)).apply();
@@ -37,7 +37,7 @@ public final class ThemeSelectListener implements View.OnClickListener
         theme.startActivity(new Intent(activity, MainActivity.class));
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         
-        final InterstitialAd interstitialAd = theme.listener;
+        final InterstitialAd interstitialAd = theme.interstitialAd;
             
         if(interstitialAd != null)
         {

@@ -822,11 +822,11 @@ public class MainActivity extends g_2
         if ((!isLanguageListed) | isFontListed)
             view = inflater.inflate(R.layout.dialog_target, null);
         else view = inflater.inflate(R.layout.dialog_target_no_font, null);
-        CheckBox checkBoxVibrationTarget = view.findViewById(R.id.vibrationFloorsTargetCheckBox);
-        TextView textViewVibrationTarget = view.findViewById(R.id.vibrationFloorsTargetTxt);
-        CheckBox checkBoxVibrationTarget2 = view.findViewById(R.id.vibrationTargetCheckBox);
+        CheckBox checkBoxFloorsTarget = view.findViewById(R.id.vibrationFloorsTargetCheckBox);
+        TextView textViewFloorsTarget = view.findViewById(R.id.vibrationFloorsTargetTxt);
+        CheckBox checkBoxVibrationTarget = view.findViewById(R.id.vibrationTargetCheckBox);
         CheckBox checkBoxStopTarget = view.findViewById(R.id.stopTargetCheckBox);
-        TextView textViewVibrationTarget2 = view.findViewById(R.id.vibrationTargetTxt);
+        TextView textViewVibrationTarget = view.findViewById(R.id.vibrationTargetTxt);
         SwitchCompat switchCompatTarget = view.findViewById(R.id.switchTarget);
         EditText editTextTarget = view.findViewById(R.id.editTextTarget);
         TextView textViewStopTarget = view.findViewById(R.id.stopTargetTxt);
@@ -857,35 +857,35 @@ public class MainActivity extends g_2
         // While stopping at the target is on, the floors-vibration box is disabled and its saved
         // state is not shown.
         if (stopTarget) {
-            checkBoxVibrationTarget.setEnabled(false);
+            checkBoxFloorsTarget.setEnabled(false);
         } else {
-            checkBoxVibrationTarget.setChecked(vibrationFloorsTarget);
+            checkBoxFloorsTarget.setChecked(vibrationFloorsTarget);
         }
-        checkBoxVibrationTarget2.setChecked(vibrationTarget);
+        checkBoxVibrationTarget.setChecked(vibrationTarget);
         checkBoxStopTarget.setChecked(stopTarget);
         switchCompatTarget.setChecked(targetEnabled);
         // INVISIBLE rather than GONE keeps the dialog the same size when the switch turns the
         // options on.
         if (!targetEnabled) {
+            checkBoxFloorsTarget.setVisibility(View.INVISIBLE);
+            textViewFloorsTarget.setVisibility(View.INVISIBLE);
             checkBoxVibrationTarget.setVisibility(View.INVISIBLE);
             textViewVibrationTarget.setVisibility(View.INVISIBLE);
-            checkBoxVibrationTarget2.setVisibility(View.INVISIBLE);
-            textViewVibrationTarget2.setVisibility(View.INVISIBLE);
             checkBoxStopTarget.setVisibility(View.INVISIBLE);
             editTextTarget.setVisibility(View.INVISIBLE);
             textViewStopTarget.setVisibility(View.INVISIBLE);
             textViewOkayTarget.setVisibility(View.INVISIBLE);
         }
         switchCompatTarget.setOnCheckedChangeListener(new ToggleVisibilityListener(this,
-                checkBoxVibrationTarget, textViewVibrationTarget, checkBoxVibrationTarget2,
-                textViewVibrationTarget2, checkBoxStopTarget, editTextTarget, textViewStopTarget,
+                checkBoxFloorsTarget, textViewFloorsTarget, checkBoxVibrationTarget,
+                textViewVibrationTarget, checkBoxStopTarget, editTextTarget, textViewStopTarget,
                 textViewOkayTarget));
         editTextTarget.addTextChangedListener(new TargetTextWatcher(editTextTarget, textViewOkayTarget));
         imageViewExitTarget.setOnClickListener(new DismissClickListener(alert, 1));
         textViewOkayTarget.setOnClickListener(new TargetConfirmListener(this, editTextTarget, alert));
-        checkBoxVibrationTarget.setOnCheckedChangeListener(new FloorsTargetCheckListener(this, 1));
-        checkBoxVibrationTarget2.setOnCheckedChangeListener(new CheckedFlagListener(this));
-        checkBoxStopTarget.setOnCheckedChangeListener(new ExclusiveCheckListener(this, checkBoxVibrationTarget));
+        checkBoxFloorsTarget.setOnCheckedChangeListener(new FloorsTargetCheckListener(this, 1));
+        checkBoxVibrationTarget.setOnCheckedChangeListener(new CheckedFlagListener(this));
+        checkBoxStopTarget.setOnCheckedChangeListener(new ExclusiveCheckListener(this, checkBoxFloorsTarget));
     }
 
     /**

@@ -13,9 +13,9 @@ public final class TargetTextWatcher implements TextWatcher {
     public final EditText targetInput;
     public final TextView okayText;
 
-    public TargetTextWatcher(EditText editText, TextView textViewOkayTarget) {
-        targetInput = editText;
-        okayText = textViewOkayTarget;
+    public TargetTextWatcher(EditText targetInput, TextView okayText) {
+        this.targetInput = targetInput;
+        this.okayText = okayText;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class Theme extends g_2 {
     // Positions in the grid are indexes into this list.
     public final List<Integer> bodyBgValues = Arrays.asList(R.drawable.b1, R.drawable.b2, R.drawable.b3);
     // Stays null until an interstitial has loaded; the pick then shows it.
-    public InterstitialAd listener;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class Theme extends g_2 {
 
         @Override
         public void onAdLoaded(InterstitialAd ad) {
-            theme.listener = ad;
+            theme.interstitialAd = ad;
         }
     }
 }

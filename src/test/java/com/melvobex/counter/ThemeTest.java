@@ -35,10 +35,10 @@ public class ThemeTest {
         Theme theme = open(start());
         GridView grid = theme.findViewById(R.id.themeGrid);
         assertEquals(3, grid.getAdapter().getCount());
-        assertEquals(theme.getString(R.string.Interstitial_Ads), theme.listener.adUnitId);
+        assertEquals(theme.getString(R.string.Interstitial_Ads), theme.interstitialAd.adUnitId);
         grid.getAdapter().getView(1, null, grid).performClick();
         assertEquals(R.drawable.b2, prefs().getInt("bodyBg", 0));
-        assertTrue(theme.listener.shownOn == theme);
+        assertTrue(theme.interstitialAd.shownOn == theme);
         Intent back = shadowOf(theme).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         ImageView body = main.findViewById(R.id.bodyImageView);
@@ -59,6 +59,6 @@ public class ThemeTest {
     @Test
     public void noInterstitialWhileAdsAreOff() {
         prefs().edit().putBoolean("showAd", false).apply();
-        assertNull(open(start()).listener);
+        assertNull(open(start()).interstitialAd);
     }
 }
