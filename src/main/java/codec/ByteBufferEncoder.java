@@ -38,33 +38,29 @@ public final class ByteBufferEncoder implements Encoder, ObjectConstructor {
 
     @Override // load.Encoder
     public boolean encode(Object obj, File file, Options options) {
-        boolean z;
-        ByteBuffer byteBuffer = (ByteBuffer) obj;
+        boolean written;
         try {
-            ByteBufferUtil.toFile(byteBuffer, file);
-            z = true;
+            ByteBufferUtil.toFile((ByteBuffer) obj, file);
+            written = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG; failures return false rather than propagate.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // Failures return false rather than propagate.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
-            z = false;
+            written = false;
         }
-        return z;
+        return written;
     }
 
     // Raises base to the given power modulo 1073807359 by repeated squaring
-    public static long modPow(int i, long j) {
-        if (i == 1) {
-            return j;
+    public static long modPow(int exponent, long base) {
+        if (exponent == 1) {
+            return base;
         }
-        if ((i & 1) == 0) {
-            long result = modPow(i >> 1, (j * j) % 1073807359) % 1073807359;
-            return result;
+        if ((exponent & 1) == 0) {
+            return modPow(exponent >> 1, (base * base) % 1073807359) % 1073807359;
         }
-        long result2 = modPow(i >> 1, (j * j) % 1073807359);
-        long j2 = result2 % 1073807359;
-        return (j2 * j) % 1073807359;
+        return (modPow(exponent >> 1, (base * base) % 1073807359) % 1073807359 * base) % 1073807359;
     }
 
     public static boolean isNotTrailByte(byte b) {
@@ -73,67 +69,68 @@ public final class ByteBufferEncoder implements Encoder, ObjectConstructor {
     }
 
     // Decodes a four-byte UTF-8 sequence into a surrogate pair
-    public static void decodeUtf8Quad(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws va2 {
-        if (isNotTrailByte(b2) || (((b2 + 112) + (b << 28)) >> 30) != 0 || isNotTrailByte(b3) || isNotTrailByte(b4)) {
+    public static void decodeUtf8Quad(byte byte1, byte byte2, byte byte3, byte byte4, char[] out, int outIndex) throws va2 {
+        if (isNotTrailByte(byte2) || (((byte2 + 112) + (byte1 << 28)) >> 30) != 0 || isNotTrailByte(byte3) || isNotTrailByte(byte4)) {
             throw va2.b();
         }
-        int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
+        int codePoint = ((byte1 & 7) << 18) | ((byte2 & 63) << 12) | ((byte3 & 63) << 6) | (byte4 & 63);
         // 55232 is 0xD800 minus 0x10000 >> 10. Example: U+1F600 becomes 0xD83D and 0xDE00.
-        cArr[i] = (char) ((i2 >>> 10) + 55232);
-        cArr[i + 1] = (char) ((i2 & 1023) + 56320);
+        out[outIndex] = (char) ((codePoint >>> 10) + 55232);
+        out[outIndex + 1] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
-    // Joins i2 words starting at index i with single spaces
-    public static String buildShingle(String[] strArr, int i, int i2) {
-        int i3 = i + i2;
-        if (strArr.length < i3) {
+    // Joins count words starting at index start with single spaces
+    public static String buildShingle(String[] words, int start, int count) {
+        int end = start + count;
+        if (words.length < end) {
             z80.d("Unable to construct shingle");
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (int i4 = i; i4 < i3 - 1; i4++) {
-            sb.append(strArr[i4]);
+        for (int index = start; index < end - 1; index++) {
+            sb.append(words[index]);
             sb.append(' ');
         }
-        sb.append(strArr[i3 - 1]);
+        sb.append(words[end - 1]);
         return sb.toString();
     }
 
     // Decodes a three-byte UTF-8 sequence, rejecting overlong forms and surrogates
-    public static void decodeUtf8Triple(byte b, byte b2, byte b3, char[] cArr, int i) throws va2 {
+    public static void decodeUtf8Triple(byte byte1, byte byte2, byte byte3, char[] out, int outIndex) throws va2 {
         // A 0xE0 lead needs a second byte of at least 0xA0, otherwise the form is overlong.
-        if (isNotTrailByte(b2) || (b == -32 && b2 < -96)) {
+        if (isNotTrailByte(byte2) || (byte1 == -32 && byte2 < -96)) {
             throw va2.b();
         }
         // A 0xED lead with a second byte of 0xA0 or more would encode a surrogate.
-        if ((b == -19 && b2 >= -96) || isNotTrailByte(b3)) {
+        if ((byte1 == -19 && byte2 >= -96) || isNotTrailByte(byte3)) {
             throw va2.b();
         }
-        cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
+        out[outIndex] = (char) (((byte1 & 15) << 12) | ((byte2 & 63) << 6) | (byte3 & 63));
     }
 
-    // Keeps at most i entries in the queue, skipping entries that rank below a full queue's head
-    public static void offerShingle(int i, long j, String str, int i2, PriorityQueue<zl> priorityQueue) {
-        zl zlVar = new zl(str, i2, j);
+    // Keeps at most maxSize entries in the queue, skipping entries that rank below a full queue's
+    // head
+    public static void offerShingle(int maxSize, long hash, String text, int count, PriorityQueue<zl> queue) {
+        zl entry = new zl(text, count, hash);
         // A full queue accepts only entries that pass both comparisons against its head. Equal
         // entries are never added twice.
-        if (priorityQueue.size() != i || (priorityQueue.peek().c <= i2 && priorityQueue.peek().a <= j)) {
-            if (priorityQueue.contains(zlVar)) {
+        if (queue.size() != maxSize || (queue.peek().c <= count && queue.peek().a <= hash)) {
+            if (queue.contains(entry)) {
                 return;
             }
-            priorityQueue.add(zlVar);
-            if (priorityQueue.size() > i) {
-                priorityQueue.poll();
+            queue.add(entry);
+            if (queue.size() > maxSize) {
+                queue.poll();
             }
         }
     }
 
-    // Polynomial hash of the first i words modulo 1073807359
-    public static long hashShingle(String[] strArr, int i) {
-        long a = (wl.a(strArr[0]) + 2147483647L) % 1073807359;
-        for (int i2 = 1; i2 < i; i2++) {
-            a = ((16785407 * a) % 1073807359 + ((wl.a(strArr[i2]) + 2147483647L) % 1073807359)) % 1073807359;
+    // Polynomial hash of the first wordCount words modulo 1073807359
+    public static long hashShingle(String[] words, int wordCount) {
+        long hash = (wl.a(words[0]) + 2147483647L) % 1073807359;
+        for (int index = 1; index < wordCount; index++) {
+            hash = ((16785407 * hash) % 1073807359 + ((wl.a(words[index]) + 2147483647L) % 1073807359)) % 1073807359;
         }
-        return a;
+        return hash;
     }
 }

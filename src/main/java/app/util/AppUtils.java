@@ -73,54 +73,53 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
 
     public AppUtils() {}
 
-    public static boolean isEqual(Object obj, Object obj2) {
-        return obj == obj2 || (obj != null && obj.equals(obj2));
+    public static boolean isEqual(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
     }
 
     // Only validates the message; nothing is logged.
-    public static final void logDebug(String str, String msg) {
+    public static final void logDebug(String tag, String msg) {
         h_2.e(msg, "msg");
     }
 
     // Only validates the message; nothing is logged.
-    public static final void logInfo(String str, String msg) {
+    public static final void logInfo(String tag, String msg) {
         h_2.e(msg, "msg");
     }
 
     // Only validates the message; nothing is logged.
-    public static final void logWarn(String str, String msg) {
+    public static final void logWarn(String tag, String msg) {
         h_2.e(msg, "msg");
     }
 
     // Only validates the message; nothing is logged.
-    public static final void logError(String str, String msg) {
+    public static final void logError(String tag, String msg) {
         h_2.e(msg, "msg");
     }
 
     /**
-     * Level 3 is Log.DEBUG, so the message appears only when the FIAM.Headless tag is enabled for
-     * debug.
+     * The message appears only when the FIAM.Headless tag is enabled for debug.
      */
-    public static void logHeadlessDebug(String str) {
-        if (Log.isLoggable("FIAM.Headless", 3)) {
-            Log.d("FIAM.Headless", str);
+    public static void logHeadlessDebug(String message) {
+        if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
+            Log.d("FIAM.Headless", message);
         }
     }
 
     /**
-     * Level 4 is Log.INFO; the tag must be loggable at that level.
+     * The tag must be loggable at info level.
      */
-    public static void logHeadlessInfo(String str) {
-        if (Log.isLoggable("FIAM.Headless", 4)) {
-            Log.i("FIAM.Headless", str);
+    public static void logHeadlessInfo(String message) {
+        if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
+            Log.i("FIAM.Headless", message);
         }
     }
 
     /**
      * Unlike the debug and info variants, warnings are written without an isLoggable check.
      */
-    public static void logHeadlessWarn(String str) {
-        Log.w("FIAM.Headless", str);
+    public static void logHeadlessWarn(String message) {
+        Log.w("FIAM.Headless", message);
     }
 
     /**
@@ -133,8 +132,7 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
-        String name = javaClass.getName();
-        switch (name) {
+        switch (javaClass.getName()) {
             case "float":
                 javaClass = Float.class;
                 break;
@@ -208,7 +206,7 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
     /**
      * Synchronized because both static cache fields are read and written together.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
         Context cachedContext = appContext;
         if (cachedContext != null) {
@@ -341,7 +339,7 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
     public static final String readText(File file, Charset charset) throws IOException {
         h_2.e(charset, "charset");
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
-        String string;
+        String text;
         try {
             StringWriter stringWriter = new StringWriter();
             // Reads in 8192-character chunks until read returns -1.
@@ -351,8 +349,8 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
                 stringWriter.write(buffer, 0, count);
                 count = inputStreamReader.read(buffer);
             }
-            string = stringWriter.toString();
-            h_2.d(string, "buffer.toString()");
+            text = stringWriter.toString();
+            h_2.d(text, "buffer.toString()");
         } catch (Throwable th) {
             // f12.d receives the reader on both paths, with the pending throwable on failure.
             try {
@@ -362,7 +360,7 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
             }
         }
         f12.d(inputStreamReader, null);
-        return string;
+        return text;
     }
 
     /**
@@ -431,7 +429,7 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
             // Long.MIN_VALUE / 36, the initial multiplication limit.
             long multiplyLimit = -256204778801521550L;
             while (index < length) {
-                int digit = Character.digit((int) property.charAt(index), 10);
+                int digit = Character.digit(property.charAt(index), 10);
                 if (digit < 0) {
                     break parse;
                 }
@@ -531,7 +529,7 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
         // developer settings being off.
         if (flagEnabled) {
             try {
-                if (Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0) {
+                if (Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0) {
                     developmentSettingsEnabled = true;
                 }
             } catch (Exception e) {

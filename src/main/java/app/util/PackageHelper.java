@@ -16,24 +16,21 @@ public final class PackageHelper {
         this.context = context;
     }
 
-    public final ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    public final ApplicationInfo getApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /**
-     * Calls from this app's own process use the cached check in AppUtils.isInstantApp2.
+     * Calls from this app's own process use the cached check in AppUtils.isInstantApp.
      */
     public final boolean isCallerInstantApp() {
         String nameForUid;
-        int callingUid = Binder.getCallingUid();
-        int uid = Process.myUid();
-        Context context = this.context;
-        if (callingUid == uid) {
-            return AppUtils.isInstantApp2(context);
+        if (Binder.getCallingUid() == Process.myUid()) {
+            return AppUtils.isInstantApp(context);
         }
         // Other callers are resolved by UID. The result is false when g_2.b() does not hold or the
         // UID has no package name.

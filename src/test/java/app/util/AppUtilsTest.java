@@ -227,14 +227,14 @@ public class AppUtilsTest {
     @Test
     public void instantAppChecks() {
         Context app = RuntimeEnvironment.getApplication();
-        assertFalse(AppUtils.isInstantApp2(app));
+        assertFalse(AppUtils.isInstantApp(app));
         installInstant(app, app.getPackageName());
-        assertFalse(AppUtils.isInstantApp2(app));
+        assertFalse(AppUtils.isInstantApp(app));
         // Cached for the same application context; another one is checked afresh.
         Context other = new ContextWrapper(app) {
             @Override public Context getApplicationContext() { return this; }
         };
-        assertTrue(AppUtils.isInstantApp2(other));
+        assertTrue(AppUtils.isInstantApp(other));
         PackageHelper helper = new PackageHelper(other);
         assertTrue(helper.isCallerInstantApp());
 
