@@ -13,18 +13,16 @@ public final class TracingComponent implements ComponentFactory {
     public final String name;
     public final Component component;
 
-    public TracingComponent(String str, Component component) {
-        this.name = str;
+    public TracingComponent(String name, Component component) {
+        this.name = name;
         this.component = component;
     }
 
     @Override // components.ComponentFactory
     public final Object create(ComponentContainer container) {
-        String str = this.name;
-        Component component = this.component;
         try {
             // Wraps the component's own factory in a systrace section named after the component
-            Trace.beginSection(str);
+            Trace.beginSection(name);
             return component.factory.create(container);
         } finally {
             Trace.endSection();

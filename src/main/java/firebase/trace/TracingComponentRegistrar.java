@@ -11,20 +11,20 @@ import java.util.List;
 public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
     @Override // components.ComponentRegistrarProcessor
     public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList processed = new ArrayList();
         for (Component<?> component : componentRegistrar.getComponents()) {
-            String str = component.name;
+            String name = component.name;
             // Components without a name pass through unchanged.
-            if (str != null) {
+            if (name != null) {
                 // Named components get a copy whose factory is traced
-                TracingComponent tracingComponent = new TracingComponent(str, component);
+                TracingComponent tracingComponent = new TracingComponent(name, component);
                 // The copy keeps every field but the factory, which now delegates to the original
                 // component's factory inside a trace section.
-                component = new Component<>(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, tracingComponent, component.publishedEvents);
+                component = new Component<>(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, tracingComponent, component.publishedEvents);
             }
             // Output keeps the registrar's order.
-            arrayList.add(component);
+            processed.add(component);
         }
-        return arrayList;
+        return processed;
     }
 }

@@ -52,5 +52,5 @@ public class DownloadTask<T> {
 
     public void onProgress(String fileName, long bytesDelta) { }
 
-    public void onError(RequestError errorType, NetworkResponse errorMessage) { }
+    public void onError(RequestError error, NetworkResponse response) { }
 }

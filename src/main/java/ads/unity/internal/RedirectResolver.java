@@ -57,8 +57,6 @@ public final class RedirectResolver implements Runnable {
                     }
                 }
             }
-            Context context = this.context;
-            Listener callback = this.callback;
             // Continues on host.handler's thread with either the resolved or the original url.
             host.handler.post(new com.applovin.exoplayer2.h.g0_2(this, context, callback, str, 3));
         } catch (Exception e) {

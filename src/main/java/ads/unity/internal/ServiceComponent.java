@@ -250,19 +250,19 @@ public final class ServiceComponent implements CoreServices {
 
         @Override
         public Object invoke() {
-            JSONObject object;
+            JSONObject configJson;
             try {
                 // A missing "config" key and a stored null both fall back to "{}", which parses to
                 // an empty object.
-                String string = this.androidComponent.getSharedPreferences().getString("config", "{}");
-                object = new JSONObject(string != null ? string : "{}");
+                String storedConfig = this.androidComponent.getSharedPreferences().getString("config", "{}");
+                configJson = new JSONObject(storedConfig != null ? storedConfig : "{}");
             } catch (Exception e) {
                 e.printStackTrace();
-                object = new JSONObject();
+                configJson = new JSONObject();
             }
             // The config is wrapped in an AtomicReference so it can be replaced in one place while
             // services keep the same reference.
-            return new AtomicReference<>(new SdkConfig(object));
+            return new AtomicReference<>(new SdkConfig(configJson));
         }
     }
 

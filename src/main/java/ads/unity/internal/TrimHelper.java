@@ -5,29 +5,29 @@ public final class TrimHelper {
 
     // Removes line breaks, then strips characters up to and including ' ' from both ends
     public static String trimWhitespace(String str) {
-        String modifiedStr = str.replace("\n", "");
-        int length = modifiedStr.length() - 1;
+        String withoutBreaks = str.replace("\n", "");
+        int endIdx = withoutBreaks.length() - 1;
 
         int startIdx = 0;
-        boolean hasReachedEnd = false;
+        boolean startFound = false;
         while (true) {
-            // First startIdx advances past leading characters <= ' ', then length moves back past
-            // trailing ones. An empty or all-blank string ends with startIdx = length + 1 and
+            // First startIdx advances past leading characters <= ' ', then endIdx moves back past
+            // trailing ones. An empty or all-blank string ends with startIdx = endIdx + 1 and
             // returns "".
-            if (startIdx <= length) {
-                char charAtIndex = modifiedStr.charAt(!hasReachedEnd ? startIdx : length);
+            if (startIdx <= endIdx) {
+                char charAtIndex = withoutBreaks.charAt(!startFound ? startIdx : endIdx);
 
                 boolean isCurrentCharWhitespace = charAtIndex <= ' ';
-                if (!hasReachedEnd) {
+                if (!startFound) {
                     if (!isCurrentCharWhitespace) {
-                        hasReachedEnd = true;
+                        startFound = true;
                     } else {
                         startIdx++;
                     }
                 } else if (!isCurrentCharWhitespace) {
                     break;
                 } else {
-                    length--;
+                    endIdx--;
                 }
             } else {
                 break;
@@ -36,6 +36,6 @@ public final class TrimHelper {
 
         // Example: "  ab \n " becomes "  ab  " and then "ab". A null str throws
         // NullPointerException at replace.
-        return modifiedStr.subSequence(startIdx, length + 1).toString();
+        return withoutBreaks.subSequence(startIdx, endIdx + 1).toString();
     }
 }

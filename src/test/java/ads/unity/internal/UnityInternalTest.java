@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.*;
 import android.view.*;
 import android.widget.FrameLayout;
@@ -46,7 +47,7 @@ public class UnityInternalTest {
 
     @Test
     public void serviceComponentWiring() {
-        ctx.getSharedPreferences("ads_sdk", 0).edit().putString("config", "{\"k\":7}").commit();
+        ctx.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE).edit().putString("config", "{\"k\":7}").commit();
         AndroidComponent android = new AndroidComponent(ctx);
         ExecutorComponent exec = new ExecutorComponent(null, Executors.newSingleThreadScheduledExecutor());
         ClientStore store = new ClientStore();
@@ -62,7 +63,7 @@ public class UnityInternalTest {
         assertSame(exec.scheduledExecutor, sm.scheduledExecutor);
         assertSame(android.uiHandler, sm.mainHandler);
         assertSame(s.getCacheConfig(), s.getRequestBuilder().cacheConfig);
-        ctx.getSharedPreferences("ads_sdk", 0).edit().putString("config", "not json").commit();
+        ctx.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE).edit().putString("config", "not json").commit();
         assertEquals(0, new ServiceComponent(android, exec, new PrivacyComponent(store)).getConfig().get().json.length());
     }
 
@@ -116,18 +117,18 @@ public class UnityInternalTest {
     @Test
     public void videoAdViewLayersAndStart() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ViewProtocol protocol = new ViewProtocol(activity);
         ViewProtocol.Listener listener = new ViewProtocol.Listener(protocol);
         SurfaceView surface = new SurfaceView(activity);
         VideoAdView v = new VideoAdView(activity, "u", listener, null, protocol, null, "k", surface);
         assertSame(surface, ((FrameLayout) v.getChildAt(0)).getChildAt(0));
         assertSame(v.contentView, v.getChildAt(1));
-        assertEquals(1, protocol.requestedOrientation);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, protocol.requestedOrientation);
         assertTrue(protocol.startTime > 0 && listener.viewCreated);
         ViewProtocol plain = new ViewProtocol(ctx);
         new VideoAdView(ctx, "u", new ViewProtocol.Listener(plain), null, plain, null, "k", new SurfaceView(ctx));
-        assertEquals(-1, plain.requestedOrientation);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, plain.requestedOrientation);
         assertThrows(IllegalStateException.class,
                 () -> new VideoAdView(ctx, "u", new ViewProtocol.Listener(plain), null, plain, null, "k", null));
     }
