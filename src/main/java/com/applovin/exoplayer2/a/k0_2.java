@@ -10,9 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import events.CauseCode;
 import events.Reasons;
 
-import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import persistence.StoreCallback;
@@ -39,7 +37,6 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, sync.Guard
         String updateSql = (String) d;
         String querySql = (String) e;
         SQLiteDatabase database = (SQLiteDatabase) o1;
-        transport.Format format = persistence.EventStore.DEFAULT_FORMAT;
         // The update runs before the read, so the callback sees the updated rows.
         database.compileStatement(updateSql).execute();
         persistence.EventStore.readCursor(database.rawQuery(querySql, null), new StoreCallback(store));
@@ -73,12 +70,10 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, sync.Guard
         }
         CountDownLatch latch = new CountDownLatch(1);
         new Thread(new g0_2(sender, 4, latch)).start();
-        TimeUnit unit = TimeUnit.SECONDS;
-        ExecutorService executor = crash.BackgroundWorkers.EXECUTOR;
         // Waits up to two seconds for the latch without giving up on interruption; the interrupt flag is restored afterwards.
         boolean interrupted = false;
         try {
-            long remainingNanos = unit.toNanos(2L);
+            long remainingNanos = TimeUnit.SECONDS.toNanos(2L);
             long deadline = System.nanoTime() + remainingNanos;
             while (true) {
                 try {
@@ -113,13 +108,11 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, sync.Guard
         model.Message message = (model.Message) d;
         Reasons.Cause cause = (Reasons.Cause) e;
         String id = (String) o1;
-        HashMap codes = inapp.MetricsLogger.CAUSE_CODES;
         // A cause missing from CAUSE_CODES yields a null code here.
-        CauseCode code = (CauseCode) inapp.MetricsLogger.CAUSE_CODES.get(cause);
+        CauseCode code = inapp.MetricsLogger.CAUSE_CODES.get(cause);
         com.google.protobuf.w_2.a_2 builder = logger.newEventBuilder(message, id);
         builder.k();
         events.MetricMessage.setCause((events.MetricMessage) builder.d, code);
-        byte[] bytes = ((events.MetricMessage) builder.i()).toByteArray();
-        ((StoreCallback) logger.sink).write(bytes);
+        logger.sink.write(builder.i().toByteArray());
     }
 }

@@ -12,24 +12,23 @@ import java.util.Set;
 
 import sources.EmptyStream;
 
-/** The value of {@code c} selects which callback body {@link #apply} runs. */
+/** The value of {@code kind} selects which callback body {@link #apply} runs. */
 public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, m_2.b_2.a_2, persistence.EventStore.Operation, reactive.Mapper {
-    public final int c;
+    public final int kind;
     public final Object d;
 
-    public l0_2(Object o, int i) {
-        c = i;
+    public l0_2(Object o, int kind) {
+        this.kind = kind;
         d = o;
     }
 
     @Override
     public final Object apply(Object o) {
-        switch (c) {
+        switch (kind) {
             case 2:
                 {
                     Map map = (Map) d;
                     Cursor cursor = (Cursor) o;
-                    transport.Format format = persistence.EventStore.DEFAULT_FORMAT;
                     // Rows are grouped by the event id in column 0. A set is created the first
                     // time an id is seen, and columns 1 and 2 become one Metadata entry.
                     while (cursor.moveToNext()) {

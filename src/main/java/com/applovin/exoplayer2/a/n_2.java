@@ -27,9 +27,8 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, sync.Guard.
         // be Integer. An empty map records nothing.
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             long count = ((Integer) entry.getValue()).intValue();
-            health.DroppedEvent.Reason reason = health.DroppedEvent.Reason.INVALID_PAYLOD;
             String key = (String) entry.getKey();
-            uploader.store.recordDropped(count, reason, key);
+            uploader.store.recordDropped(count, health.DroppedEvent.Reason.INVALID_PAYLOD, key);
         }
         return null;
     }
@@ -43,7 +42,6 @@ public final class n_2 implements com.applovin.exoplayer2.l.p_2.a_2, sync.Guard.
     public final void run() {
         CacheHolder holder = (CacheHolder) c;
         CachedValue value = (CachedValue) d;
-        CachedValue empty = CacheHolder.EMPTY;
         // The cache is replaced on every run, never merged.
         holder.cached = streams.OptionalStream.of(value);
     }

@@ -4,7 +4,6 @@ import com.google.android.gms.tasks.Task;
 
 import events.Reasons;
 
-import java.util.Collection;
 
 import inapp.DismissLogger;
 import inapp.ListenerRegistry;
@@ -40,9 +39,8 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, reactive.R
         }
         ListenerRegistry registry = logger.registry;
         // Listeners are notified even for test messages, each on the registry's executor.
-        for (ListenerRegistry.Registration registration : (Collection<ListenerRegistry.Registration>) registry.registrations.values()) {
-            com.applovin.exoplayer2.m.s_2 notifyTask = new com.applovin.exoplayer2.m.s_2(registration, 3, message);
-            registry.executor.execute(notifyTask);
+        for (ListenerRegistry.Registration registration : registry.registrations.values()) {
+            registry.executor.execute(new com.applovin.exoplayer2.m.s_2(registration, 3, message));
         }
     }
 }

@@ -26,23 +26,23 @@ import lists.ListStream;
 
 import sources.EmptyStream;
 
-/** The value of {@code c} selects which callback body runs where several share one method. */
+/** The value of {@code kind} selects which callback body runs where several share one method. */
 public final class q_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, com.applovin.exoplayer2.l.h_2, l_2,
         persistence.EventStore.Operation, dispatch.Dispatcher.Listener, json.JsonParser.Reader, reactive.Mapper,
         callbacks.ResultListener, Factory {
     /**
      * Values 0, 1, 2, 4, 7 and 10 pick branches. Any other value takes each method's default.
      */
-    public final int c;
+    public final int kind;
 
-    public q_2(int i) {
-        c = i;
+    public q_2(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
-        // Both branches make the same call, so c has no effect here.
-        switch (c) {
+        // Both branches make the same call, so kind has no effect here.
+        switch (kind) {
             case 4:
                 return b0_2.a(this, uri, map);
             default:
@@ -57,11 +57,10 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public Object apply(Object o1) {
-        switch (this.c) {
+        switch (kind) {
             case 7:
                 {
                     Cursor cursor = (Cursor) o1;
-                    transport.Format format = persistence.EventStore.DEFAULT_FORMAT;
                     // An empty result yields 0 instead of failing.
                     return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
                 }
@@ -105,9 +104,9 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        switch (c) {
+        switch (kind) {
             case 4:
-                // c equal to 4 picks this factory, and every other value the one below.
+                // kind equal to 4 picks this factory, and every other value the one below.
                 return com.applovin.exoplayer2.e.f.d_2.e();
             default:
                 return com.applovin.exoplayer2.e.j.a_2.d();
@@ -116,7 +115,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public Object create(components.Container container) {
-        switch (c) {
+        switch (kind) {
             case 0:
                 {
                     components.LazyValue<ScheduledExecutorService> scheduler = ExecutorsRegistrar.a;
@@ -131,7 +130,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, co
 
     @Override
     public g_2 fromBundle(Bundle bundle) {
-        switch (c) {
+        switch (kind) {
             case 1:
                 // 1 and 2 pick their own decoders, and any other value falls to the last one.
                 return az.c(bundle);

@@ -18,14 +18,14 @@ import messaging.ServiceRouter;
 
 import platform.Versions;
 
-/** The value of {@code c} selects which body {@link #then} runs. */
+/** The value of {@code kind} selects which body {@link #then} runs. */
 public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, dispatch.Dispatcher.Listener, reactive.Mapper, Continuation {
-    public final int c;
+    public final int kind;
     public final Object d;
     public final Object e;
 
-    public s_2(Object o, int i, Object o1) {
-        c = i;
+    public s_2(Object o, int kind, Object o1) {
+        this.kind = kind;
         d = o;
         e = o1;
     }
@@ -45,27 +45,24 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, dispatch.Di
         inapp.ImpressionStore store = (inapp.ImpressionStore) d;
         HashSet removedIds = (HashSet) e;
         impressions.ImpressionList existing = (impressions.ImpressionList) o;
-        impressions.ImpressionList empty = inapp.ImpressionStore.EMPTY;
         app.util.AppUtils.logHeadlessDebug("Existing impressions: " + existing.toString());
         com.google.protobuf.w_2.a_2 builder = impressions.ImpressionList.newBuilder();
         // Impressions whose id is in removedIds are left out, and the rest keep their order. An
         // empty set copies the list unchanged.
-        for (impressions.Impression impression : (com.google.protobuf.y.c_2<impressions.Impression>) existing.getImpressions()) {
+        for (impressions.Impression impression : existing.getImpressions()) {
             if (!removedIds.contains(impression.getId())) {
                 builder.k();
                 impressions.ImpressionList.addImpression(impression, (impressions.ImpressionList) builder.d);
             }
         }
-        com.google.protobuf.w_2 cleared = (impressions.ImpressionList) builder.i();
+        com.google.protobuf.w_2 cleared = builder.i();
         app.util.AppUtils.logHeadlessDebug("New cleared impression list: " + cleared.toString());
         inapp.ProtoStorage storage = store.storage;
         // The storage write is not called here. It is wrapped and returned inside the step for the
         // caller to run.
-        inapp.WriteCall write = new inapp.WriteCall(storage, cleared);
-        CallableStep step = new CallableStep(write);
+        CallableStep step = new CallableStep(new inapp.WriteCall(storage, cleared));
         h_2 onComplete = new h_2(store, 3, cleared);
-        helpers.Defaults.NoOp noOp = helpers.Defaults.NO_OP;
-        return new PeekStep(step, noOp, onComplete);
+        return new PeekStep(step, helpers.Defaults.NO_OP, onComplete);
     }
 
     @Override
@@ -75,7 +72,7 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, dispatch.Di
 
     @Override
     public final Object then(Task task) {
-        switch (c) {
+        switch (kind) {
             case 3:
                 {
                     Context context = (Context) d;
@@ -83,7 +80,6 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, dispatch.Di
                     // getResult is read only on the modern branch, because of the short-circuit,
                     // and throws there if the task failed. Any other value, or an older platform,
                     // returns the incoming task.
-                    Object lock = ServiceRouter.LOCK;
                     // A result of 402 is passed on to ServiceRouter where the platform check allows it.
                     return Versions.isModern() && ((Integer) task.getResult()).intValue() == 402
                             ? ServiceRouter.bind(context, intent).continueWith(new InlineRunner(0), new g0_2(7)) : task;
