@@ -13,46 +13,45 @@ import com.melvobex.counter.MainActivity;
  */
 public final class ToggleAllViewsListener implements CompoundButton.OnCheckedChangeListener
 {
-    public final TextView label1;
-    public final TextView label2;
-    public final TextView label3;
-    public final TextView label4;
-    public final TextView label5;
-    public final TextView label6;
-    public final TextView label7;
-    public final TextView label8;
-    public final TextView label9;
+    public final TextView preferredEngineTitle;
+    public final TextView downloadEngineTxt;
+    public final TextView moreLanguageTxt;
+    public final TextView languageTitle;
+    public final TextView speedTitle;
+    public final TextView pitchTitle;
+    public final TextView deviceTxt;
+    public final TextView slowTxt;
+    public final TextView fastTxt;
     
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final ImageView imageView5;
+    public final ImageView preferredEngineSettings;
+    public final ImageView downloadEngineSettings;
+    public final ImageView moreLanguageSettings;
+    public final ImageView languageSettings;
+    public final ImageView deviceSettings;
     public final MainActivity activity;
     
     /**
-     * Parameters interleave images and labels (imageView4 after label2, imageView5 after label3),
-     * so callers must follow this order, not the field numbering.
+     * Parameters follow the order in which TtsSettingsClickListener looks the views up.
      */
-    public ToggleAllViewsListener(final MainActivity activity, final ImageView imageView1, final ImageView imageView2, final ImageView imageView3, final TextView label1, final TextView label2, final ImageView imageView4, final TextView label3, final ImageView imageView5, final TextView label4, final TextView label5, final TextView label6, final TextView label7, final TextView label8, final TextView label9)
+    public ToggleAllViewsListener(final MainActivity activity, final ImageView preferredEngineSettings, final ImageView downloadEngineSettings, final ImageView moreLanguageSettings, final TextView preferredEngineTitle, final TextView downloadEngineTxt, final ImageView languageSettings, final TextView moreLanguageTxt, final ImageView deviceSettings, final TextView languageTitle, final TextView speedTitle, final TextView pitchTitle, final TextView deviceTxt, final TextView slowTxt, final TextView fastTxt)
     {
         this.activity = activity;
         
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
+        this.preferredEngineTitle = preferredEngineTitle;
+        this.downloadEngineTxt = downloadEngineTxt;
+        this.moreLanguageTxt = moreLanguageTxt;
+        this.languageTitle = languageTitle;
+        this.speedTitle = speedTitle;
+        this.pitchTitle = pitchTitle;
+        this.deviceTxt = deviceTxt;
+        this.slowTxt = slowTxt;
+        this.fastTxt = fastTxt;
         
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
+        this.preferredEngineSettings = preferredEngineSettings;
+        this.downloadEngineSettings = downloadEngineSettings;
+        this.moreLanguageSettings = moreLanguageSettings;
+        this.languageSettings = languageSettings;
+        this.deviceSettings = deviceSettings;
     }
  
     @Override
@@ -62,52 +61,52 @@ public final class ToggleAllViewsListener implements CompoundButton.OnCheckedCha
         // stuck after a toggle.
         if(isChecked)
         {
-            imageView1.setVisibility(View.VISIBLE);
-            imageView2.setVisibility(View.VISIBLE);
-            imageView3.setVisibility(View.VISIBLE);
-            label1.setVisibility(View.VISIBLE);
+            preferredEngineSettings.setVisibility(View.VISIBLE);
+            downloadEngineSettings.setVisibility(View.VISIBLE);
+            moreLanguageSettings.setVisibility(View.VISIBLE);
+            preferredEngineTitle.setVisibility(View.VISIBLE);
             activity.titleText.setVisibility(View.VISIBLE);
-            label2.setVisibility(View.VISIBLE);
-            imageView4.setVisibility(View.VISIBLE);
-            label3.setVisibility(View.VISIBLE);
+            downloadEngineTxt.setVisibility(View.VISIBLE);
+            languageSettings.setVisibility(View.VISIBLE);
+            moreLanguageTxt.setVisibility(View.VISIBLE);
             // The seek bars are only hidden; their progress stays as set and is still what
             // CancelSaveListener copies on cancel.
             activity.speedSeekBar.setVisibility(View.VISIBLE);
             activity.pitchSeekBar.setVisibility(View.VISIBLE);
-            imageView5.setVisibility(View.VISIBLE);
-            label4.setVisibility(View.VISIBLE);
+            deviceSettings.setVisibility(View.VISIBLE);
+            languageTitle.setVisibility(View.VISIBLE);
             activity.subtitleText.setVisibility(View.VISIBLE);
-            label5.setVisibility(View.VISIBLE);
-            label6.setVisibility(View.VISIBLE);
-            label7.setVisibility(View.VISIBLE);
+            speedTitle.setVisibility(View.VISIBLE);
+            pitchTitle.setVisibility(View.VISIBLE);
+            deviceTxt.setVisibility(View.VISIBLE);
             activity.minusButton.setVisibility(View.VISIBLE);
-            label8.setVisibility(View.VISIBLE);
-            label9.setVisibility(View.VISIBLE);
+            slowTxt.setVisibility(View.VISIBLE);
+            fastTxt.setVisibility(View.VISIBLE);
             activity.plusButton.setVisibility(View.VISIBLE);
         }
         else
         {
             // INVISIBLE rather than GONE keeps each view's space, so the surrounding layout does
             // not shift. No speed, pitch or language value changes here.
-            imageView1.setVisibility(View.INVISIBLE);
-            imageView2.setVisibility(View.INVISIBLE);
-            imageView3.setVisibility(View.INVISIBLE);
-            label1.setVisibility(View.INVISIBLE);
+            preferredEngineSettings.setVisibility(View.INVISIBLE);
+            downloadEngineSettings.setVisibility(View.INVISIBLE);
+            moreLanguageSettings.setVisibility(View.INVISIBLE);
+            preferredEngineTitle.setVisibility(View.INVISIBLE);
             activity.titleText.setVisibility(View.INVISIBLE);
-            label2.setVisibility(View.INVISIBLE);
-            imageView4.setVisibility(View.INVISIBLE);
-            label3.setVisibility(View.INVISIBLE);
+            downloadEngineTxt.setVisibility(View.INVISIBLE);
+            languageSettings.setVisibility(View.INVISIBLE);
+            moreLanguageTxt.setVisibility(View.INVISIBLE);
             activity.speedSeekBar.setVisibility(View.INVISIBLE);
             activity.pitchSeekBar.setVisibility(View.INVISIBLE);
-            imageView5.setVisibility(View.INVISIBLE);
-            label4.setVisibility(View.INVISIBLE);
+            deviceSettings.setVisibility(View.INVISIBLE);
+            languageTitle.setVisibility(View.INVISIBLE);
             activity.subtitleText.setVisibility(View.INVISIBLE);
-            label5.setVisibility(View.INVISIBLE);
-            label6.setVisibility(View.INVISIBLE);
-            label7.setVisibility(View.INVISIBLE);
+            speedTitle.setVisibility(View.INVISIBLE);
+            pitchTitle.setVisibility(View.INVISIBLE);
+            deviceTxt.setVisibility(View.INVISIBLE);
             activity.minusButton.setVisibility(View.INVISIBLE);
-            label8.setVisibility(View.INVISIBLE);
-            label9.setVisibility(View.INVISIBLE);
+            slowTxt.setVisibility(View.INVISIBLE);
+            fastTxt.setVisibility(View.INVISIBLE);
             activity.plusButton.setVisibility(View.INVISIBLE);
         }
     }

@@ -14,30 +14,30 @@ import com.melvobex.counter.MainActivity;
  */
 public final class ToggleVisibilityListener implements CompoundButton.OnCheckedChangeListener
 {
-    public final TextView label1;
-    public final TextView label2;
-    public final TextView label3;
-    public final TextView label4;
+    public final TextView floorsTargetTxt;
+    public final TextView vibrationTargetTxt;
+    public final TextView stopTargetTxt;
+    public final TextView okayTxt;
     
-    public final CheckBox checkBox1;
-    public final CheckBox checkBox2;
-    public final CheckBox checkBox3;
+    public final CheckBox floorsTargetCheckBox;
+    public final CheckBox vibrationTargetCheckBox;
+    public final CheckBox stopTargetCheckBox;
     
     public final EditText input;
     public final MainActivity activity;
     
-    public ToggleVisibilityListener(final MainActivity activity, final CheckBox checkBox1, final TextView label1, final CheckBox checkBox2, final TextView label2, final CheckBox checkBox3, final EditText input, final TextView label3, final TextView label4)
+    public ToggleVisibilityListener(final MainActivity activity, final CheckBox floorsTargetCheckBox, final TextView floorsTargetTxt, final CheckBox vibrationTargetCheckBox, final TextView vibrationTargetTxt, final CheckBox stopTargetCheckBox, final EditText input, final TextView stopTargetTxt, final TextView okayTxt)
     {
         this.activity = activity;
         
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
+        this.floorsTargetTxt = floorsTargetTxt;
+        this.vibrationTargetTxt = vibrationTargetTxt;
+        this.stopTargetTxt = stopTargetTxt;
+        this.okayTxt = okayTxt;
         
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
+        this.floorsTargetCheckBox = floorsTargetCheckBox;
+        this.vibrationTargetCheckBox = vibrationTargetCheckBox;
+        this.stopTargetCheckBox = stopTargetCheckBox;
         
         this.input = input;
     }
@@ -47,27 +47,27 @@ public final class ToggleVisibilityListener implements CompoundButton.OnCheckedC
     {
         if(isChecked)
         {
-            checkBox1.setVisibility(View.VISIBLE);
-            label1.setVisibility(View.VISIBLE);
-            checkBox2.setVisibility(View.VISIBLE);
-            label2.setVisibility(View.VISIBLE);
-            checkBox3.setVisibility(View.VISIBLE);
+            floorsTargetCheckBox.setVisibility(View.VISIBLE);
+            floorsTargetTxt.setVisibility(View.VISIBLE);
+            vibrationTargetCheckBox.setVisibility(View.VISIBLE);
+            vibrationTargetTxt.setVisibility(View.VISIBLE);
+            stopTargetCheckBox.setVisibility(View.VISIBLE);
             input.setVisibility(View.VISIBLE);
-            label3.setVisibility(View.VISIBLE);
-            label4.setVisibility(View.VISIBLE);
+            stopTargetTxt.setVisibility(View.VISIBLE);
+            okayTxt.setVisibility(View.VISIBLE);
         }
         else
         {
             // INVISIBLE keeps the option rows' space reserved; only targetText below uses GONE and
             // gives its space up.
-            checkBox1.setVisibility(View.INVISIBLE);
-            label1.setVisibility(View.INVISIBLE);
-            checkBox2.setVisibility(View.INVISIBLE);
-            label2.setVisibility(View.INVISIBLE);
-            checkBox3.setVisibility(View.INVISIBLE);
+            floorsTargetCheckBox.setVisibility(View.INVISIBLE);
+            floorsTargetTxt.setVisibility(View.INVISIBLE);
+            vibrationTargetCheckBox.setVisibility(View.INVISIBLE);
+            vibrationTargetTxt.setVisibility(View.INVISIBLE);
+            stopTargetCheckBox.setVisibility(View.INVISIBLE);
             input.setVisibility(View.INVISIBLE);
-            label3.setVisibility(View.INVISIBLE);
-            label4.setVisibility(View.INVISIBLE);
+            stopTargetTxt.setVisibility(View.INVISIBLE);
+            okayTxt.setVisibility(View.INVISIBLE);
             
             // Turning the option off also clears the current target
             activity.targetText.setVisibility(View.GONE);
