@@ -16,10 +16,8 @@ public final class CollatorComparator implements Comparator {
     public final int compare(Object objectFirst, Object objectSecond) {
         // Both arguments must be MainActivity.TtsOption, or a ClassCastException is thrown. The
         // order follows the collator's locale rules applied to the labels.
-        MainActivity.TtsOption detFirst = (MainActivity.TtsOption) objectFirst;
-        MainActivity.TtsOption detSecond = (MainActivity.TtsOption) objectSecond;
-        String labelFirst = detFirst.label;
-        String labelSecond = detSecond.label;
-        return collator.compare(labelFirst, labelSecond);
+        MainActivity.TtsOption first = (MainActivity.TtsOption) objectFirst;
+        MainActivity.TtsOption second = (MainActivity.TtsOption) objectSecond;
+        return collator.compare(first.label, second.label);
     }
 }
