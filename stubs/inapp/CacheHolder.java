@@ -2,6 +2,5 @@
 package inapp;
 
 public final class CacheHolder {
-    public static final CachedValue EMPTY = new CachedValue(null);
     public streams.OptionalStream cached = sources.EmptyStream.INSTANCE;
 }

@@ -2,7 +2,6 @@
 package inapp;
 
 public final class ImpressionStore {
-    public static final impressions.ImpressionList EMPTY = new impressions.ImpressionList();
     public final ProtoStorage storage;
     public streams.OptionalStream cache = sources.EmptyStream.INSTANCE;
 

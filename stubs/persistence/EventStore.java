@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class EventStore {
-    public static final transport.Format DEFAULT_FORMAT = new transport.Format("proto");
 
     /** Work done with a database, a cursor or another value, answering a result. */
     public interface Operation {

@@ -29,7 +29,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -58,7 +57,6 @@ import wc.v_2;
 import wc.w_2;
 
 import y5.d2_2;
-import y5.f2_2;
 
 import za.c3_2;
 
@@ -380,7 +378,6 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
      */
     public static final long getSystemLong(String propertyName, long defaultValue, long minValue, long maxValue) {
         String property;
-        int ignored = kotlinx.coroutines.internal.p_2.a;
         try {
             property = System.getProperty(propertyName);
         } catch (SecurityException unused) {
@@ -522,7 +519,6 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
     }
 
     public static void updateAdDebugLogging(Context context) {
-        Object obj = y80.b;
         boolean flagEnabled = ((Boolean) rr.a.d()).booleanValue();
         boolean developmentSettingsEnabled = false;
         // The settings lookup happens only when the rr.a flag is on. A failed read counts as
@@ -563,7 +559,6 @@ public class AppUtils implements c3_2, m2.a_2, d2_2 {
 
     @Override // y5.d2_2
     public Object E() {
-        List list = f2_2.a;
         return da_2.d.E().B();
     }
 
