@@ -716,34 +716,34 @@ public class MainActivity extends g_2
         if (result.a == 0) {
             if (purchases != null) {
                 for (final Purchase purchase : purchases) {
-                    JSONObject json = purchase.c;
+                    JSONObject json1 = purchase.c;
                     // A missing state counts as 1. Any raw state except 4 becomes 1, and only
                     // state 1 is acknowledged and may remove ads.
-                    int purchaseState = json.optInt("purchaseState", 1);
+                    int purchaseState = json1.optInt("purchaseState", 1);
                     int finalState = (purchaseState != 4) ? 1 : 2;
                     if (finalState == 1) {
                         // A missing "acknowledged" flag counts as true, so no acknowledgement is
                         // sent.
-                        if (!json.optBoolean("acknowledged", true)) {
-                            String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-                            if (purchaseToken == null) {
+                        if (!json1.optBoolean("acknowledged", true)) {
+                            String text2 = json1.optString("token", json1.optString("purchaseToken"));
+                            if (text2 == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            f2.a_2 params = new f2.a_2();
-                            params.a = purchaseToken;
-                            f2.d_2 client = billingClient;
-                            if (!client.z()) {
+                            f2.a_2 bp = new f2.a_2();
+                            bp.a = text2;
+                            f2.d_2 client2 = billingClient;
+                            if (!client2.z()) {
                                 f2.g_2 br = d0_2.a;
-                            } else if (TextUtils.isEmpty(params.a)) {
+                            } else if (TextUtils.isEmpty(bp.a)) {
                                 t5.i_2.f("BillingClient", "Please provide a valid purchase token.");
                                 f2.g_2 br = d0_2.a;
-                            } else if (!client.m) {
+                            } else if (!client2.m) {
                                 f2.g_2 br = d0_2.a;
-                            } else if (client.D(
-                                    new f2.r_2(client, params, this),
+                            } else if (client2.D(
+                                    new f2.r_2(client2, bp, this),
                                     30000L, new f2.s_2(this, 0),
-                                    client.A()) == null) {
-                                client.C();
+                                    client2.A()) == null) {
+                                client2.C();
                             }
                         }
                         // The product id is the package name plus "_remove_ad". Only the first
