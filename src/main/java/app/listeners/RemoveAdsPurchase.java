@@ -30,6 +30,7 @@ public final class RemoveAdsPurchase implements f2.e_2
         {
             // Build the query for the "<package>_remove_ad" in-app product
             final QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
+            final MainActivity activity = this.activity;
             final String productId = productBuilder.a = activity.self.getPackageName() + "_remove_ad";
             productBuilder.b = "inapp";
             

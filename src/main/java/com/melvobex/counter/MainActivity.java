@@ -111,6 +111,8 @@ import p7.f_2;
 import s7.l_2;
 import s7.p_2;
 
+import t5.q_2;
+
 /**
  * Main counter screen. It holds the count, the target, speech, billing and ad state. onCreate
  * restores them from preferences and onPause writes them back under the same keys.
@@ -677,12 +679,14 @@ public class MainActivity extends g_2
         f2.d_2 client = billingClient;
         if (!client.z()) {
             f2.g_2 result = d0_2.h;
+            q_2 listTag = t5.s_2.d;
             applyPurchaseState(result, t5.b_2.g);
             return;
         }
         if (TextUtils.isEmpty("inapp")) {
             t5.i_2.f("BillingClient", "Please provide a valid product type.");
             f2.g_2 result = d0_2.d;
+            q_2 listTag = t5.s_2.d;
             applyPurchaseState(result, t5.b_2.g);
             return;
         }
@@ -690,6 +694,7 @@ public class MainActivity extends g_2
         // scheduled, so the client's current error is reported instead.
         if (client.D(new f2.y(client, "inapp", this), 30000L, new f2.v_2(this, 0), client.A()) == null) {
             f2.g_2 result = client.C();
+            q_2 listTag = t5.s_2.d;
             applyPurchaseState(result, t5.b_2.g);
         }
     }
